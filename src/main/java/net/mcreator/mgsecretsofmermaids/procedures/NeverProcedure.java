@@ -1,0 +1,7 @@
+package net.mcreator.mgsecretsofmermaids.procedures;
+
+public class NeverProcedure {
+	public static boolean execute() {
+		return false;
+	}
+}
