@@ -986,6 +986,7 @@ public class CommonAbyssalMermaidEntity extends TamableAnimal implements GeoEnti
 	@Override
 	public void setAnimation(String animation) {
 		this.entityData.set(ANIMATION, animation);
+		this.animationprocedure = animation;
 	}
 
 	// Bone visibility

@@ -18,8 +18,10 @@ import javax.annotation.Nullable;
 
 import net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModEntities;
 import net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModItems;
+import net.mcreator.mgsecretsofmermaids.procedures.CrabGirlLoopExternalAnimationsProcedure;
 import net.mcreator.mgsecretsofmermaids.procedures.CrabGirlOnEntityTickUpdateProcedure;
 import net.mcreator.mgsecretsofmermaids.procedures.CrabGirlOnInitialEntitySpawnProcedure;
+import net.mcreator.mgsecretsofmermaids.procedures.CrabGirlPlayReturnedAnimationProcedure;
 import net.mcreator.mgsecretsofmermaids.procedures.CrabGirlRightClickedOnEntityProcedure;
 import net.mcreator.mgsecretsofmermaids.procedures.CrabSpawnProcedure;
 import net.mcreator.mgsecretsofmermaids.procedures.MermfollowProcedure;
@@ -873,6 +875,18 @@ public class CrabGirlEntity extends TamableAnimal
 	 */
 	String prevAnim = "empty";
 	private PlayState procedurePredicate(AnimationState event) {
+		// While the loop procedure holds, the clip the returned-animation procedure names loops.
+		if (CrabGirlLoopExternalAnimationsProcedure.execute(this)) {
+			if (!lastloop)
+				event.getController().forceAnimationReset();
+			lastloop = true;
+			animationprocedure = CrabGirlPlayReturnedAnimationProcedure.execute(this);
+			prevAnim = animationprocedure;
+			return event.setAndContinue(RawAnimation.begin().thenLoop(animationprocedure));
+		} else if (lastloop) {
+			lastloop = false;
+			animationprocedure = "empty";
+		}
 		// Plays when a name is set and the controller has stopped, or when the name differs from
 		// the last one seen. Otherwise a running clip is left alone.
 		if ((!animationprocedure.equals("empty") && event.getController().getAnimationState() == AnimationController.State.STOPPED) || (!animationprocedure.equals(prevAnim) && !animationprocedure.equals("empty"))) {
@@ -913,6 +927,7 @@ public class CrabGirlEntity extends TamableAnimal
 	@Override
 	public void setAnimation(String animation) {
 		this.entityData.set(ANIMATION, animation);
+		this.animationprocedure = animation;
 	}
 
 	/**

@@ -807,6 +807,7 @@ public class MicrospinusEntity extends TamableAnimal implements GeoEntity, IGeck
 	@Override
 	public void setAnimation(String animation) {
 		this.f_19804_.m_135381_(ANIMATION, animation);
+		this.animationprocedure = animation;
 	}
 
 	public final Map<String, Boolean> hiddenBones = new HashMap<>();

@@ -763,6 +763,7 @@ public class TropicalPygmyMermaidEntity extends TamableAnimal implements GeoEnti
 	@Override
 	public void setAnimation(String animation) {
 		this.f_19804_.m_135381_(ANIMATION, animation);
+		this.animationprocedure = animation;
 	}
 
 	public final Map<String, Boolean> hiddenBones = new HashMap<>();

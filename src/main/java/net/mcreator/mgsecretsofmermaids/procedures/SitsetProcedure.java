@@ -2,8 +2,8 @@ package net.mcreator.mgsecretsofmermaids.procedures;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.Registry;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
@@ -22,9 +22,9 @@ import net.minecraftforge.fml.common.Mod;
 public class SitsetProcedure {
 	@SubscribeEvent
 	public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
-		if (event.getHand() != event.getPlayer().m_7655_())
+		if (event.getHand() != event.getEntity().m_7655_())
 			return;
-		execute(event, event.getTarget(), event.getPlayer());
+		execute(event, event.getTarget(), event.getEntity());
 	}
 
 	public static void execute(Entity entity, Entity sourceentity) {
@@ -35,14 +35,14 @@ public class SitsetProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Only the sneaking, non-blocking owner of a tamed mermaid can change its mode
-		if (sourceentity instanceof Player && entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("mg_secrets_of_mermaids:mermaids")))
+		if (sourceentity instanceof Player && entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("mg_secrets_of_mermaids:mermaids")))
 				&& (!(sourceentity instanceof LivingEntity _livEnt) || !_livEnt.m_21254_())
 				&& entity instanceof TamableAnimal _tamIsTamedBy && sourceentity instanceof LivingEntity _owner
 				&& _tamIsTamedBy.m_21830_(_owner) && sourceentity.m_6144_()) {
 			// The item held in the main hand marks the current mode: empty -> staying -> wandering -> following -> empty
 			if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
-				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent("Staying"), true);
+				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Staying"), true);
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack param = new ItemStack(Items.f_42695_);
 					param.m_41764_(1);
@@ -52,8 +52,8 @@ public class SitsetProcedure {
 				}
 			} else if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42695_
 					|| (entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42398_) {
-				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent("wandering"), true);
+				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("wandering"), true);
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack param = new ItemStack(Items.f_42696_);
 					param.m_41764_(1);
@@ -62,8 +62,8 @@ public class SitsetProcedure {
 						_player.m_150109_().m_6596_();
 				}
 			} else if ((entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42696_) {
-				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent("following"), true);
+				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("following"), true);
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack param = ItemStack.f_41583_;
 					param.m_41764_(1);

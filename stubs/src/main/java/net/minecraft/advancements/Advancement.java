@@ -1,0 +1,26 @@
+// Stand-in for net.minecraft.advancements.Advancement of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.advancements;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class Advancement {
+	private final ResourceLocation id;
+	private final String[][] requirements;
+
+	public Advancement(ResourceLocation id, String[][] requirements) {
+		this.id = id;
+		this.requirements = requirements;
+	}
+
+	public ResourceLocation getId() {
+		return id;
+	}
+
+	public String[][] getRequirements() {
+		return requirements;
+	}
+
+	public int getMaxCriteraRequired() {
+		return requirements.length;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.client.gui.Font of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.client.gui;
+
+public class Font {
+	// Every glyph is taken as the default 6-pixel advance.
+	public int width(String text) {
+		return text.length() * 6;
+	}
+}

@@ -1,0 +1,87 @@
+// Stand-in for net.minecraft.client.gui.screens.Screen of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.client.gui.screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen {
+	protected final Component title;
+	private final List<AbstractWidget> renderables = new ArrayList<>();
+	protected Minecraft f_96541_;
+	protected Font f_96547_;
+	public int width;
+	public int height;
+
+	protected Screen(Component title) {
+		this.title = title;
+	}
+
+	public final void init(Minecraft minecraft, int width, int height) {
+		this.f_96541_ = minecraft;
+		this.f_96547_ = minecraft.font;
+		this.width = width;
+		this.height = height;
+		renderables.clear();
+		init();
+	}
+
+	protected void init() {
+		m_7856_();
+	}
+
+	protected void m_7856_() {
+	}
+
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		m_88315_(guiGraphics, mouseX, mouseY, partialTick);
+	}
+
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		for (AbstractWidget renderable : renderables)
+			renderable.render(guiGraphics, mouseX, mouseY, partialTick);
+	}
+
+	public void m_280273_(GuiGraphics guiGraphics) {
+	}
+
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
+		return m_7933_(keyCode, scanCode, modifiers);
+	}
+
+	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
+		if (keyCode == 256) {
+			onClose();
+			return true;
+		}
+		return false;
+	}
+
+	public void onClose() {
+		f_96541_.setScreen(null);
+	}
+
+	public boolean mouseClicked(double mouseX, double mouseY, int button) {
+		for (AbstractWidget child : new ArrayList<>(renderables))
+			if (child.mouseClicked(mouseX, mouseY, button))
+				return true;
+		return false;
+	}
+
+	protected <T extends AbstractWidget> T m_142416_(T widget) {
+		renderables.add(widget);
+		return widget;
+	}
+
+	public List<AbstractWidget> children() {
+		return renderables;
+	}
+
+	public void removed() {
+	}
+}

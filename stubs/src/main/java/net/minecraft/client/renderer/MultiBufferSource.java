@@ -1,0 +1,49 @@
+// Stand-in for net.minecraft.client.renderer.MultiBufferSource of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.client.renderer;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.mojang.blaze3d.vertex.BufferBuilder;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+public interface MultiBufferSource {
+	VertexConsumer m_6299_(RenderType renderType);
+
+	// Keeps one recording buffer per render type, in the order they were first asked for; a caller reads them back.
+	class BufferSource implements MultiBufferSource {
+		private final Map<RenderType, BufferBuilder> buffers = new LinkedHashMap<>();
+		private String bone;
+
+		public BufferSource() {
+		}
+
+		@Override
+		public VertexConsumer m_6299_(RenderType renderType) {
+			return buffers.computeIfAbsent(renderType, type -> {
+				BufferBuilder builder = new BufferBuilder(256);
+				builder.setBone(bone);
+				return builder;
+			});
+		}
+
+		public void setBone(String bone) {
+			this.bone = bone;
+			for (BufferBuilder builder : buffers.values())
+				builder.setBone(bone);
+		}
+
+		public List<RenderType> getRenderTypes() {
+			return new ArrayList<>(buffers.keySet());
+		}
+
+		public BufferBuilder getBuilder(RenderType renderType) {
+			return buffers.get(renderType);
+		}
+
+		public void endBatch() {
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for net.minecraft.client.renderer.entity.EntityRendererProvider of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> create(Context context);
+
+	class Context {
+		public Context() {
+		}
+	}
+}

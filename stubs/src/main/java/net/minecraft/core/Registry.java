@@ -1,0 +1,5 @@
+// Stand-in for net.minecraft.core.Registry of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.core;
+
+public interface Registry<T> {
+}

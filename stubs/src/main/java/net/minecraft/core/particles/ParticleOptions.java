@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.core.particles.ParticleOptions of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+	ParticleType<?> getType();
+}

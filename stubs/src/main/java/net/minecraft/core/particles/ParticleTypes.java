@@ -1,0 +1,8 @@
+// Stand-in for net.minecraft.core.particles.ParticleTypes of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final SimpleParticleType HEART = new SimpleParticleType(false);
+	public static final SimpleParticleType SMOKE = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123750_ = HEART;
+}

@@ -1,0 +1,32 @@
+// Stand-in for net.minecraft.locale.Language of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.locale;
+
+import com.google.gson.JsonElement;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.server.packs.resources.ResourceManager;
+
+public class Language {
+	private static Language instance;
+	private final Map<String, String> storage = new HashMap<>();
+
+	public static synchronized Language getInstance() {
+		if (instance == null) {
+			instance = new Language();
+			for (JsonElement json : ResourceManager.listJson("assets", "lang").entrySet().stream()
+					.filter(e -> e.getKey().getPath().equals("en_us")).map(Map.Entry::getValue).toList())
+				json.getAsJsonObject().entrySet().forEach(e -> instance.storage.putIfAbsent(e.getKey(), e.getValue().getAsString()));
+		}
+		return instance;
+	}
+
+	public String getOrDefault(String key) {
+		return storage.getOrDefault(key, key);
+	}
+
+	public boolean has(String key) {
+		return storage.containsKey(key);
+	}
+}

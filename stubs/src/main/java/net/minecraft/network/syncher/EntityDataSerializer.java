@@ -1,0 +1,8 @@
+// Stand-in for net.minecraft.network.syncher.EntityDataSerializer of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+	default EntityDataAccessor<T> createAccessor(int id) {
+		return new EntityDataAccessor<>(id, this);
+	}
+}

@@ -1,0 +1,55 @@
+// Stand-in for net.minecraft.resources.ResourceLocation of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.resources;
+
+public class ResourceLocation implements Comparable<ResourceLocation> {
+	private final String namespace;
+	private final String path;
+
+	public ResourceLocation(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	public ResourceLocation(String location) {
+		int i = location.indexOf(':');
+		this.namespace = i >= 0 ? (i == 0 ? "minecraft" : location.substring(0, i)) : "minecraft";
+		this.path = i >= 0 ? location.substring(i + 1) : location;
+	}
+
+	public static ResourceLocation tryParse(String location) {
+		return location == null ? null : new ResourceLocation(location);
+	}
+
+	public String getNamespace() {
+		return namespace;
+	}
+
+	public String getPath() {
+		return path;
+	}
+
+	public String m_135815_() {
+		return getPath();
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * namespace.hashCode() + path.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+
+	@Override
+	public int compareTo(ResourceLocation o) {
+		int c = path.compareTo(o.path);
+		return c != 0 ? c : namespace.compareTo(o.namespace);
+	}
+}

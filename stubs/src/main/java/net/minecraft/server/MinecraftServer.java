@@ -1,0 +1,62 @@
+// Stand-in for net.minecraft.server.MinecraftServer of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.server;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.level.storage.loot.LootDataManager;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+public class MinecraftServer {
+	private final ServerLevel overworld;
+	private final PlayerList playerList;
+	private ServerAdvancementManager advancements;
+	private LootDataManager lootData;
+	private int tickCount;
+
+	public MinecraftServer() {
+		Bootstrap.bootStrap();
+		this.playerList = new PlayerList(this);
+		this.overworld = new ServerLevel(this);
+	}
+
+	public ServerLevel overworld() {
+		return overworld;
+	}
+
+	public PlayerList getPlayerList() {
+		return playerList;
+	}
+
+	public synchronized ServerAdvancementManager getAdvancements() {
+		if (advancements == null)
+			advancements = new ServerAdvancementManager();
+		return advancements;
+	}
+
+	public ServerAdvancementManager m_129889_() {
+		return getAdvancements();
+	}
+
+	public synchronized LootDataManager getLootData() {
+		if (lootData == null)
+			lootData = new LootDataManager();
+		return lootData;
+	}
+
+	public LootDataManager m_278653_() {
+		return getLootData();
+	}
+
+	public int getTickCount() {
+		return tickCount;
+	}
+
+	// One server tick: ServerTickEvent START, the level's tick, ServerTickEvent END.
+	public void tickServer() {
+		tickCount++;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, () -> true, this));
+		overworld.tick(() -> true);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, () -> true, this));
+	}
+}

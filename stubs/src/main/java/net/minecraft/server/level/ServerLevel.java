@@ -1,0 +1,102 @@
+// Stand-in for net.minecraft.server.level.ServerLevel of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ServerLevel extends Level implements ServerLevelAccessor {
+	private final MinecraftServer server;
+	private final List<ScheduledTick> blockTicks = new ArrayList<>();
+
+	private record ScheduledTick(BlockPos pos, Block block, long triggerTick) {
+	}
+
+	public ServerLevel(MinecraftServer server) {
+		super(false);
+		this.server = server;
+	}
+
+	@Override
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	@Override
+	public ServerLevel getLevel() {
+		return this;
+	}
+
+	@Override
+	public boolean addFreshEntity(Entity entity) {
+		super.addFreshEntity(entity);
+		if (entity instanceof ServerPlayer player && !server.getPlayerList().getPlayers().contains(player))
+			server.getPlayerList().getPlayers().add(player);
+		return true;
+	}
+
+	@Override
+	public List<ServerPlayer> players() {
+		List<ServerPlayer> out = new ArrayList<>();
+		for (Entity e : entities)
+			if (e instanceof ServerPlayer p && !p.isRemoved())
+				out.add(p);
+		return out;
+	}
+
+	public Iterable<Entity> getAllEntities() {
+		return new ArrayList<>(entities);
+	}
+
+	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		particles.add(new SentParticle(type, x, y, z, count, dx, dy, dz, speed));
+		return 1;
+	}
+
+	@Override
+	public void scheduleTick(BlockPos pos, Block block, int delay) {
+		blockTicks.add(new ScheduledTick(pos.immutable(), block, gameTime + delay));
+	}
+
+	public void setDayTime(long dayTime) {
+		this.dayTime = dayTime;
+	}
+
+	// One tick: time, due block ticks, then every entity still present (a copy of the list; removed ones dropped).
+	public void tick(BooleanSupplier hasTimeLeft) {
+		gameTime++;
+		dayTime++;
+		List<ScheduledTick> due = new ArrayList<>();
+		for (Iterator<ScheduledTick> it = blockTicks.iterator(); it.hasNext();) {
+			ScheduledTick t = it.next();
+			if (t.triggerTick() <= gameTime) {
+				due.add(t);
+				it.remove();
+			}
+		}
+		for (ScheduledTick t : due) {
+			BlockState state = getBlockState(t.pos());
+			if (state.is(t.block()))
+				t.block().tick(state, this, t.pos(), random);
+		}
+		for (Entity e : new ArrayList<>(entities))
+			if (!e.isRemoved())
+				e.tick();
+		entities.removeIf(Entity::isRemoved);
+	}
+
+	public void tick() {
+		tick(() -> true);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for net.minecraft.tags.BlockTags of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.tags;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+
+public class BlockTags {
+	public static final TagKey<Block> ANIMALS_SPAWNABLE_ON = create(new ResourceLocation("animals_spawnable_on"));
+	public static final TagKey<Block> MINEABLE_WITH_SHOVEL = create(new ResourceLocation("mineable/shovel"));
+	public static final TagKey<Block> MINEABLE_WITH_PICKAXE = create(new ResourceLocation("mineable/pickaxe"));
+	public static final TagKey<Block> f_184228_ = ANIMALS_SPAWNABLE_ON;
+
+	public static TagKey<Block> create(ResourceLocation name) {
+		return TagKey.create(Registries.BLOCK, name);
+	}
+}

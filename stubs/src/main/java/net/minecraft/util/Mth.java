@@ -1,0 +1,78 @@
+// Stand-in for net.minecraft.util.Mth of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.util;
+
+public class Mth {
+	public static int floor(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static float sqrt(float value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static float sin(float value) {
+		return (float) Math.sin(value);
+	}
+
+	public static float cos(float value) {
+		return (float) Math.cos(value);
+	}
+
+	public static float m_14089_(float value) {
+		return cos(value);
+	}
+
+	public static double atan2(double y, double x) {
+		return Math.atan2(y, x);
+	}
+
+	public static double m_14136_(double y, double x) {
+		return atan2(y, x);
+	}
+
+	public static int clamp(int value, int min, int max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static float clamp(float value, float min, float max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static double clamp(double value, double min, double max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static float m_14036_(float value, float min, float max) {
+		return clamp(value, min, max);
+	}
+
+	public static float wrapDegrees(float value) {
+		float f = value % 360.0F;
+		if (f >= 180.0F)
+			f -= 360.0F;
+		if (f < -180.0F)
+			f += 360.0F;
+		return f;
+	}
+
+	public static double wrapDegrees(double value) {
+		double d = value % 360.0;
+		if (d >= 180.0)
+			d -= 360.0;
+		if (d < -180.0)
+			d += 360.0;
+		return d;
+	}
+
+	public static float m_14177_(float value) {
+		return wrapDegrees(value);
+	}
+
+	public static int nextInt(RandomSource random, int min, int max) {
+		return min >= max ? min : random.nextInt(max - min + 1) + min;
+	}
+
+	public static int m_216271_(RandomSource random, int min, int max) {
+		return nextInt(random, min, max);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.world.Difficulty of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world;
+
+public enum Difficulty {
+	PEACEFUL, EASY, NORMAL, HARD;
+
+	public int getId() {
+		return ordinal();
+	}
+}

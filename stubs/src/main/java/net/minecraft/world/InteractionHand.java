@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.world.InteractionHand of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
+}

@@ -1,0 +1,22 @@
+// Stand-in for net.minecraft.world.InteractionResult of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+
+	public boolean consumesAction() {
+		return this == SUCCESS || this == CONSUME || this == CONSUME_PARTIAL;
+	}
+
+	public boolean shouldSwing() {
+		return this == SUCCESS;
+	}
+
+	public static InteractionResult sidedSuccess(boolean isClientSide) {
+		return isClientSide ? SUCCESS : CONSUME;
+	}
+
+	public static InteractionResult m_19078_(boolean isClientSide) {
+		return sidedSuccess(isClientSide);
+	}
+}

@@ -1,0 +1,56 @@
+// Stand-in for net.minecraft.world.damagesource.DamageSource of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final ResourceKey<DamageType> type;
+	@Nullable
+	private final Entity directEntity;
+	@Nullable
+	private final Entity causingEntity;
+
+	public DamageSource(ResourceKey<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
+		this.type = type;
+		this.directEntity = directEntity;
+		this.causingEntity = causingEntity;
+	}
+
+	public DamageSource(ResourceKey<DamageType> type, @Nullable Entity entity) {
+		this(type, entity, entity);
+	}
+
+	public DamageSource(ResourceKey<DamageType> type) {
+		this(type, null, null);
+	}
+
+	public boolean is(ResourceKey<DamageType> key) {
+		return type.equals(key);
+	}
+
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return is(key);
+	}
+
+	@Nullable
+	public Entity getEntity() {
+		return causingEntity;
+	}
+
+	@Nullable
+	public Entity getDirectEntity() {
+		return directEntity;
+	}
+
+	public String getMsgId() {
+		return type.location().getPath();
+	}
+
+	@Override
+	public String toString() {
+		return "DamageSource (" + getMsgId() + ")";
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.world.entity.MoverType of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.entity;
+
+public enum MoverType {
+	SELF, PLAYER, PISTON, SHULKER_BOX, SHULKER
+}

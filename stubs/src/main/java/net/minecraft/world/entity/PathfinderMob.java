@@ -1,0 +1,19 @@
+// Stand-in for net.minecraft.world.entity.PathfinderMob of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+
+public abstract class PathfinderMob extends Mob {
+	protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
+		super(type, level);
+	}
+
+	public float getWalkTargetValue(BlockPos pos) {
+		return 0.0F;
+	}
+
+	public boolean isPathFinding() {
+		return !getNavigation().isDone();
+	}
+}

@@ -1,0 +1,61 @@
+// Stand-in for net.minecraft.world.entity.SpawnPlacements of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.levelgen.Heightmap;
+
+public class SpawnPlacements {
+	private static final Map<EntityType<?>, SpawnPlacements.Data> DATA_BY_TYPE = new HashMap<>();
+
+	public static <T extends Mob> void register(EntityType<T> type, SpawnPlacements.Type placementType, Heightmap.Types heightmapType, SpawnPlacements.SpawnPredicate<T> predicate) {
+		DATA_BY_TYPE.put(type, new SpawnPlacements.Data(heightmapType, placementType, predicate));
+	}
+
+	public static <T extends Mob> void m_21754_(EntityType<T> type, SpawnPlacements.Type placementType, Heightmap.Types heightmapType, SpawnPlacements.SpawnPredicate<T> predicate) {
+		register(type, placementType, heightmapType, predicate);
+	}
+
+	public static SpawnPlacements.Type getPlacementType(EntityType<?> type) {
+		SpawnPlacements.Data data = DATA_BY_TYPE.get(type);
+		return data == null ? SpawnPlacements.Type.NO_RESTRICTIONS : data.placement;
+	}
+
+	public static Heightmap.Types getHeightmapType(@Nullable EntityType<?> type) {
+		SpawnPlacements.Data data = DATA_BY_TYPE.get(type);
+		return data == null ? Heightmap.Types.MOTION_BLOCKING_NO_LEAVES : data.heightMap;
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+		SpawnPlacements.Data data = DATA_BY_TYPE.get(type);
+		return data == null || ((SpawnPlacements.SpawnPredicate<T>) data.predicate).test(type, level, spawnType, pos, random);
+	}
+
+	@FunctionalInterface
+	public interface SpawnPredicate<T extends Entity> {
+		boolean test(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random);
+	}
+
+	public enum Type {
+		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
+	}
+
+	static class Data {
+		final Heightmap.Types heightMap;
+		final SpawnPlacements.Type placement;
+		final SpawnPlacements.SpawnPredicate<?> predicate;
+
+		Data(Heightmap.Types heightMap, SpawnPlacements.Type placement, SpawnPlacements.SpawnPredicate<?> predicate) {
+			this.heightMap = heightMap;
+			this.placement = placement;
+			this.predicate = predicate;
+		}
+	}
+}

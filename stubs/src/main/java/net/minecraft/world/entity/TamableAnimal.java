@@ -1,0 +1,111 @@
+// Stand-in for net.minecraft.world.entity.TamableAnimal of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public abstract class TamableAnimal extends Animal {
+	private boolean tame;
+	@Nullable
+	private UUID ownerUUID;
+	private boolean orderedToSit;
+	private boolean inSittingPose;
+
+	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
+		super(type, level);
+	}
+
+	public boolean isTame() {
+		return tame;
+	}
+
+	public boolean m_21824_() {
+		return isTame();
+	}
+
+	public void setTame(boolean tame) {
+		this.tame = tame;
+	}
+
+	public void tame(Player player) {
+		setTame(true);
+		setOwnerUUID(player.getUUID());
+	}
+
+	public void m_21828_(Player player) {
+		tame(player);
+	}
+
+	@Nullable
+	public UUID getOwnerUUID() {
+		return ownerUUID;
+	}
+
+	public void setOwnerUUID(@Nullable UUID ownerUUID) {
+		this.ownerUUID = ownerUUID;
+	}
+
+	@Nullable
+	public LivingEntity getOwner() {
+		UUID uuid = getOwnerUUID();
+		return uuid == null ? null : level().getPlayerByUUID(uuid);
+	}
+
+	public boolean isOwnedBy(LivingEntity entity) {
+		return entity == getOwner();
+	}
+
+	public boolean m_21830_(LivingEntity entity) {
+		return isOwnedBy(entity);
+	}
+
+	public boolean isOrderedToSit() {
+		return orderedToSit;
+	}
+
+	public void setOrderedToSit(boolean orderedToSit) {
+		this.orderedToSit = orderedToSit;
+	}
+
+	public boolean isInSittingPose() {
+		return inSittingPose;
+	}
+
+	public void setInSittingPose(boolean inSittingPose) {
+		this.inSittingPose = inSittingPose;
+	}
+
+	public boolean wantsToAttack(LivingEntity target, LivingEntity owner) {
+		return true;
+	}
+
+	@Override
+	public boolean canAttack(LivingEntity target) {
+		return !isOwnedBy(target) && super.canAttack(target);
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		if (getOwnerUUID() != null)
+			tag.putUUID("Owner", getOwnerUUID());
+		tag.putBoolean("Sitting", orderedToSit);
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		if (tag.hasUUID("Owner")) {
+			setOwnerUUID(tag.getUUID("Owner"));
+			setTame(true);
+		}
+		orderedToSit = tag.getBoolean("Sitting");
+		setInSittingPose(orderedToSit);
+	}
+}

@@ -1,0 +1,48 @@
+// Stand-in for net.minecraft.world.entity.ai.goal.Goal of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+public abstract class Goal {
+	private final EnumSet<Goal.Flag> flags = EnumSet.noneOf(Goal.Flag.class);
+
+	public boolean canUse() {
+		return m_8036_();
+	}
+
+	public abstract boolean m_8036_();
+
+	public boolean canContinueToUse() {
+		return m_8045_();
+	}
+
+	public boolean m_8045_() {
+		return canUse();
+	}
+
+	public boolean isInterruptable() {
+		return true;
+	}
+
+	public void start() {
+	}
+
+	public void stop() {
+	}
+
+	public void tick() {
+	}
+
+	public void setFlags(EnumSet<Goal.Flag> flagSet) {
+		flags.clear();
+		flags.addAll(flagSet);
+	}
+
+	public EnumSet<Goal.Flag> getFlags() {
+		return flags;
+	}
+
+	public enum Flag {
+		MOVE, LOOK, JUMP, TARGET
+	}
+}

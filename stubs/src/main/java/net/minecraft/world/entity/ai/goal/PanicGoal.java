@@ -1,0 +1,40 @@
+// Stand-in for net.minecraft.world.entity.ai.goal.PanicGoal of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class PanicGoal extends Goal {
+	protected final PathfinderMob mob;
+	protected final double speedModifier;
+	protected double posX;
+	protected double posY;
+	protected double posZ;
+
+	public PanicGoal(PathfinderMob mob, double speedModifier) {
+		this.mob = mob;
+		this.speedModifier = speedModifier;
+		setFlags(EnumSet.of(Goal.Flag.MOVE));
+	}
+
+	@Override
+	public boolean m_8036_() {
+		if (mob.getLastHurtByMob() == null)
+			return false;
+		posX = mob.getX() + mob.getRandom().nextInt(11) - 5;
+		posY = mob.getY();
+		posZ = mob.getZ() + mob.getRandom().nextInt(11) - 5;
+		return true;
+	}
+
+	@Override
+	public boolean m_8045_() {
+		return !mob.getNavigation().isDone();
+	}
+
+	@Override
+	public void start() {
+		mob.getNavigation().moveTo(posX, posY, posZ, speedModifier);
+	}
+}

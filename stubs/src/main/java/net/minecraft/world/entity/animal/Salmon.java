@@ -1,0 +1,19 @@
+// Stand-in for net.minecraft.world.entity.animal.Salmon of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public class Salmon extends PathfinderMob {
+	public Salmon(EntityType<? extends Salmon> type, Level level) {
+		super(type, level);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 3.0);
+	}
+}

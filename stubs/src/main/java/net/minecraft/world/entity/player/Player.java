@@ -1,0 +1,184 @@
+// Stand-in for net.minecraft.world.entity.player.Player of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.entity.player;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityDimensions;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Pose;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.food.FoodData;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+
+public abstract class Player extends LivingEntity {
+	private final String name;
+	private final Inventory inventory = new Inventory(this);
+	private final Abilities abilities = new Abilities();
+	protected FoodData foodData = new FoodData();
+	@Nullable
+	public AbstractContainerMenu containerMenu;
+	public final List<Component> clientMessages = new ArrayList<>();
+	private int score;
+
+	protected Player(Level level, String name) {
+		super(EntityType.PLAYER, level);
+		this.name = name;
+		setUUID(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)));
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.ATTACK_SPEED).add(Attributes.LUCK);
+	}
+
+	public Inventory getInventory() {
+		return inventory;
+	}
+
+	public Inventory m_150109_() {
+		return getInventory();
+	}
+
+	public Abilities getAbilities() {
+		return abilities;
+	}
+
+	public Abilities m_150110_() {
+		return getAbilities();
+	}
+
+	public FoodData getFoodData() {
+		return foodData;
+	}
+
+	public boolean isCreative() {
+		return abilities.instabuild || abilities.f_35937_;
+	}
+
+	public boolean isSpectator() {
+		return false;
+	}
+
+	@Override
+	public Component getName() {
+		return Component.literal(name);
+	}
+
+	@Override
+	public SoundSource getSoundSource() {
+		return SoundSource.PLAYERS;
+	}
+
+	@Override
+	protected float m_6431_(Pose pose, EntityDimensions dimensions) {
+		return pose == Pose.CROUCHING ? 1.27F : 1.62F;
+	}
+
+	@Override
+	public double getMyRidingOffset() {
+		return -0.35;
+	}
+
+	@Override
+	public boolean canBeSeenAsEnemy() {
+		return !abilities.invulnerable && super.canBeSeenAsEnemy();
+	}
+
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		updateSwingTime();
+		inventory.tick();
+	}
+
+	@Override
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		if (slot == EquipmentSlot.MAINHAND)
+			return inventory.getSelected();
+		if (slot == EquipmentSlot.OFFHAND)
+			return inventory.offhand.get(0);
+		return inventory.armor.get(slot.getIndex());
+	}
+
+	@Override
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		if (slot == EquipmentSlot.MAINHAND)
+			inventory.items.set(inventory.selected, stack);
+		else if (slot == EquipmentSlot.OFFHAND)
+			inventory.offhand.set(0, stack);
+		else
+			inventory.armor.set(slot.getIndex(), stack);
+	}
+
+	@Override
+	public ItemStack eat(Level level, ItemStack stack) {
+		foodData.eat(stack.getItem(), stack);
+		return super.eat(level, stack);
+	}
+
+	// Right-click on an entity: Forge's EntityInteract event first (a cancel stops it), then the entity's own interaction.
+	public InteractionResult interactOn(Entity entity, InteractionHand hand) {
+		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, entity)))
+			return InteractionResult.PASS;
+		return entity.interact(this, hand);
+	}
+
+	public void attack(Entity target) {
+		float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE);
+		if (target.hurt(damageSources().playerAttack(this), damage))
+			setLastHurtMob(target);
+	}
+
+	@Override
+	public void awardKillScore(Entity killed, int score, DamageSource source) {
+		increaseScore(score);
+	}
+
+	public void increaseScore(int amount) {
+		score += amount;
+	}
+
+	public int getScore() {
+		return score;
+	}
+
+	public void displayClientMessage(Component message, boolean actionBar) {
+		clientMessages.add(message);
+	}
+
+	public void m_5661_(Component message, boolean actionBar) {
+		displayClientMessage(message, actionBar);
+	}
+
+	// One process plays both sides: closing the menu also closes the client screen.
+	public void closeContainer() {
+		if (containerMenu != null)
+			containerMenu.removed(this);
+		containerMenu = null;
+		Minecraft minecraft = Minecraft.getInstance();
+		if (minecraft.screen != null)
+			minecraft.setScreen(null);
+	}
+
+	public void m_6915_() {
+		closeContainer();
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.world.inventory.MenuConstructor of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+
+@FunctionalInterface
+public interface MenuConstructor {
+	AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player);
+}

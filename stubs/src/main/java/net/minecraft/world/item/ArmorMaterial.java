@@ -1,0 +1,23 @@
+// Stand-in for net.minecraft.world.item.ArmorMaterial of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.item;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public interface ArmorMaterial {
+	int getDurabilityForType(ArmorItem.Type type);
+
+	int getDefenseForType(ArmorItem.Type type);
+
+	int getEnchantmentValue();
+
+	SoundEvent getEquipSound();
+
+	Ingredient getRepairIngredient();
+
+	String getName();
+
+	float getToughness();
+
+	float getKnockbackResistance();
+}

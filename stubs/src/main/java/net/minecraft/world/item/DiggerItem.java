@@ -1,0 +1,33 @@
+// Stand-in for net.minecraft.world.item.DiggerItem of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.item;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class DiggerItem extends TieredItem {
+	private final TagKey<Block> blocks;
+	protected final float speed;
+	private final float attackDamageBaseline;
+	private final float attackSpeed;
+
+	public DiggerItem(float attackDamageModifier, float attackSpeedModifier, Tier tier, TagKey<Block> blocks, Item.Properties properties) {
+		super(tier, properties);
+		this.blocks = blocks;
+		this.speed = tier.getSpeed();
+		this.attackDamageBaseline = attackDamageModifier + tier.getAttackDamageBonus();
+		this.attackSpeed = attackSpeedModifier;
+	}
+
+	public float getDestroySpeed(ItemStack stack, BlockState state) {
+		return state.is(blocks) ? speed : 1.0F;
+	}
+
+	public float getAttackDamage() {
+		return attackDamageBaseline;
+	}
+
+	public float getAttackSpeed() {
+		return attackSpeed;
+	}
+}

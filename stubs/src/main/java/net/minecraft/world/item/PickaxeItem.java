@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.world.item.PickaxeItem of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.item;
+
+import net.minecraft.tags.BlockTags;
+
+public class PickaxeItem extends DiggerItem {
+	public PickaxeItem(Tier tier, int attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
+		super(attackDamageModifier, attackSpeedModifier, tier, BlockTags.MINEABLE_WITH_PICKAXE, properties);
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for net.minecraft.world.item.TieredItem of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.item;
+
+public class TieredItem extends Item {
+	private final Tier tier;
+
+	public TieredItem(Tier tier, Item.Properties properties) {
+		super(properties.defaultDurability(tier.getUses()));
+		this.tier = tier;
+	}
+
+	public Tier getTier() {
+		return tier;
+	}
+
+	@Override
+	public int getEnchantmentValue() {
+		return tier.getEnchantmentValue();
+	}
+
+	@Override
+	public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) {
+		return tier.getRepairIngredient().test(repairCandidate);
+	}
+}

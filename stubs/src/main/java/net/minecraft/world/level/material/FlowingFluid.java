@@ -1,0 +1,8 @@
+// Stand-in for net.minecraft.world.level.material.FlowingFluid of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.level.material;
+
+public class FlowingFluid extends Fluid {
+	public FlowingFluid(boolean source) {
+		super(source);
+	}
+}

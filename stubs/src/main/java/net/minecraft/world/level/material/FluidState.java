@@ -1,0 +1,38 @@
+// Stand-in for net.minecraft.world.level.material.FluidState of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.level.material;
+
+import net.minecraft.tags.TagKey;
+
+public final class FluidState {
+	private final Fluid fluid;
+	private final boolean source;
+
+	FluidState(Fluid fluid, boolean source) {
+		this.fluid = fluid;
+		this.source = source;
+	}
+
+	public Fluid getType() {
+		return fluid;
+	}
+
+	public boolean isEmpty() {
+		return fluid == Fluids.EMPTY;
+	}
+
+	public boolean isSource() {
+		return !isEmpty() && source;
+	}
+
+	public int getAmount() {
+		return isEmpty() ? 0 : 8;
+	}
+
+	public boolean is(TagKey<Fluid> tag) {
+		return fluid.is(tag);
+	}
+
+	public boolean is(Fluid other) {
+		return fluid == other;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for net.minecraft.world.level.material.Fluids of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.level.material;
+
+public class Fluids {
+	public static final Fluid EMPTY = new Fluid(false);
+	public static final FlowingFluid WATER = new FlowingFluid(true);
+}

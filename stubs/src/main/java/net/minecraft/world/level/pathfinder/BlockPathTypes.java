@@ -1,0 +1,16 @@
+// Stand-in for net.minecraft.world.level.pathfinder.BlockPathTypes of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.level.pathfinder;
+
+public enum BlockPathTypes {
+	WATER(8.0F);
+
+	private final float malus;
+
+	BlockPathTypes(float malus) {
+		this.malus = malus;
+	}
+
+	public float getMalus() {
+		return malus;
+	}
+}

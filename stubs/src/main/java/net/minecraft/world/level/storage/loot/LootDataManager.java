@@ -1,0 +1,25 @@
+// Stand-in for net.minecraft.world.level.storage.loot.LootDataManager of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.level.storage.loot;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.ResourceManager;
+
+public class LootDataManager {
+	private final Map<ResourceLocation, LootTable> tables = new HashMap<>();
+
+	// Reads every data/<ns>/loot_tables/**.json on the classpath.
+	public LootDataManager() {
+		ResourceManager.listJson("data", "loot_tables").forEach((id, json) -> tables.put(id, new LootTable(json.getAsJsonObject())));
+	}
+
+	public LootTable getLootTable(ResourceLocation id) {
+		return tables.getOrDefault(id, LootTable.EMPTY);
+	}
+
+	public LootTable m_278676_(ResourceLocation id) {
+		return getLootTable(id);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for net.minecraft.world.level.storage.loot.parameters.LootContextParam of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.level.storage.loot.parameters;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class LootContextParam<T> {
+	private final ResourceLocation name;
+
+	public LootContextParam(ResourceLocation name) {
+		this.name = name;
+	}
+
+	public ResourceLocation getName() {
+		return name;
+	}
+}

@@ -1,0 +1,78 @@
+// Stand-in for net.minecraftforge.eventbus.EventBus of Forge 47 (only the members this mod calls).
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+	private final List<Object> listeners = new ArrayList<>();
+
+	private record MethodListener(Object target, Method method) {
+	}
+
+	@Override
+	public void register(Object target) {
+		boolean statics = target instanceof Class<?>;
+		Class<?> type = statics ? (Class<?>) target : target.getClass();
+		for (Method method : type.getMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics && method.getParameterCount() == 1
+					&& Event.class.isAssignableFrom(method.getParameterTypes()[0]))
+				listeners.add(new MethodListener(statics ? null : target, method));
+		}
+	}
+
+	@Override
+	public <T extends Event> void addListener(Consumer<T> consumer) {
+		listeners.add(consumer);
+	}
+
+	@Override
+	public boolean post(Event event) {
+		for (Object listener : new ArrayList<>(listeners)) {
+			if (event.isCanceled())
+				break;
+			if (listener instanceof MethodListener ml) {
+				if (ml.method().getParameterTypes()[0].isInstance(event))
+					invoke(ml, event);
+			} else {
+				accept(listener, event);
+			}
+		}
+		return event.isCanceled();
+	}
+
+	private static void invoke(MethodListener listener, Event event) {
+		try {
+			listener.method().invoke(listener.target(), event);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		} catch (InvocationTargetException e) {
+			if (e.getCause() instanceof RuntimeException re)
+				throw re;
+			if (e.getCause() instanceof Error er)
+				throw er;
+			throw new IllegalStateException(e.getCause());
+		}
+	}
+
+	// A Consumer's event type is not visible at run time: a listener of another type fails the cast at its entry, which is skipped.
+	@SuppressWarnings("unchecked")
+	private static void accept(Object listener, Event event) {
+		try {
+			((Consumer<Event>) listener).accept(event);
+		} catch (ClassCastException e) {
+			StackTraceElement[] trace = e.getStackTrace();
+			int at = trace.length > 1 && trace[0].getClassName().equals(listener.getClass().getName()) ? 1 : 0;
+			if (trace.length == 0 || !trace[at].getClassName().equals(EventBus.class.getName()) || !trace[at].getMethodName().equals("accept"))
+				throw e;
+		}
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for net.minecraftforge.eventbus.api.IEventBus of Forge 47 (only the members this mod calls).
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+public interface IEventBus {
+	void register(Object target);
+
+	<T extends Event> void addListener(Consumer<T> consumer);
+
+	boolean post(Event event);
+}

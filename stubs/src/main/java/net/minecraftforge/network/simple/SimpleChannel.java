@@ -1,0 +1,49 @@
+// Stand-in for net.minecraftforge.network.simple.SimpleChannel of Forge 47 (only the members this mod calls).
+package net.minecraftforge.network.simple;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkEvent;
+
+public class SimpleChannel {
+	private final ResourceLocation name;
+	private final Map<Integer, Message<?>> byIndex = new HashMap<>();
+	private final Map<Class<?>, Message<?>> byType = new HashMap<>();
+
+	private record Message<MSG>(int index, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
+			BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
+	}
+
+	public SimpleChannel(ResourceLocation name) {
+		this.name = name;
+	}
+
+	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
+			BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
+		Message<MSG> message = new Message<>(index, encoder, decoder, messageConsumer);
+		byIndex.put(index, message);
+		byType.put(messageType, message);
+	}
+
+	// In-process: the client's message is written to a buffer, read back and handled for the server player of the client.
+	@SuppressWarnings("unchecked")
+	public <MSG> void sendToServer(MSG message) {
+		Message<MSG> out = (Message<MSG>) byType.get(message.getClass());
+		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+		buffer.writeInt(out.index());
+		out.encoder().accept(message, buffer);
+		Message<Object> in = (Message<Object>) byIndex.get(buffer.readInt());
+		Object received = in.decoder().apply(buffer);
+		NetworkEvent.Context context = new NetworkEvent.Context((ServerPlayer) Minecraft.getInstance().player);
+		in.messageConsumer().accept(received, () -> context);
+	}
+}

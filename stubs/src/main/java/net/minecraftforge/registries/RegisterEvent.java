@@ -1,0 +1,35 @@
+// Stand-in for net.minecraftforge.registries.RegisterEvent of Forge 47 (only the members this mod calls).
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+	private final ResourceKey<? extends Registry<?>> registryKey;
+	private final ForgeRegistry<?> forgeRegistry;
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) {
+		this.registryKey = registryKey;
+		this.forgeRegistry = RegistryManager.ACTIVE.getRegistry((ResourceKey) registryKey);
+	}
+
+	public ResourceKey<? extends Registry<?>> getRegistryKey() {
+		return registryKey;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> IForgeRegistry<T> getForgeRegistry() {
+		return (IForgeRegistry<T>) forgeRegistry;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> valueSupplier) {
+		if (registryKey.equals(key))
+			((ForgeRegistry<T>) forgeRegistry).register(name, valueSupplier.get());
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for net.minecraftforge.registries.tags.ITag of Forge 47 (only the members this mod calls).
+package net.minecraftforge.registries.tags;
+
+import net.minecraft.tags.TagKey;
+
+public interface ITag<V> {
+	TagKey<V> getKey();
+
+	boolean contains(V value);
+}

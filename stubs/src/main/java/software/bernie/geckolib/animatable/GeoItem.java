@@ -1,0 +1,12 @@
+// Stand-in for software.bernie.geckolib.animatable.GeoItem of GeckoLib 4 (only the members this mod calls).
+package software.bernie.geckolib.animatable;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public interface GeoItem extends GeoAnimatable {
+	// Items have no tick of their own: the time is read from the clock, 20 ticks a second.
+	@Override
+	default double getTick(Object itemStack) {
+		return System.nanoTime() / 50_000_000d;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for software.bernie.geckolib.cache.object.GeoCube of GeckoLib 4 (only the members this mod calls).
+package software.bernie.geckolib.cache.object;
+
+public record GeoCube(GeoQuad[] quads) {
+}

@@ -1,0 +1,7 @@
+// Stand-in for software.bernie.geckolib.cache.object.GeoQuad of GeckoLib 4 (only the members this mod calls).
+package software.bernie.geckolib.cache.object;
+
+import org.joml.Vector3f;
+
+public record GeoQuad(GeoVertex[] vertices, Vector3f normal) {
+}

@@ -1,0 +1,7 @@
+// Stand-in for software.bernie.geckolib.core.animation.AnimationProcessor of GeckoLib 4 (only the members this mod calls).
+package software.bernie.geckolib.core.animation;
+
+public class AnimationProcessor {
+	public record QueuedAnimation(Animation animation, Animation.LoopType loopType) {
+	}
+}
