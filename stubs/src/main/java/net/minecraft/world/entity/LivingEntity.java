@@ -654,7 +654,7 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack eat(Level level, ItemStack stack) {
 		if (stack.isEdible()) {
 			level.playSound(null, getX(), getY(), getZ(), SoundEvents.GENERIC_EAT, getSoundSource(), 1.0F, 1.0F);
-			if (!(this instanceof Player player && (player.getAbilities().instabuild || player.getAbilities().f_35937_)))
+			if (!(this instanceof Player player && player.getAbilities().f_35937_))
 				stack.shrink(1);
 		}
 		return stack;

@@ -54,7 +54,7 @@ public abstract class Animal extends AgeableMob {
 	}
 
 	protected void usePlayerItem(Player player, InteractionHand hand, ItemStack stack) {
-		if (!(player.getAbilities().instabuild || player.getAbilities().f_35937_))
+		if (!player.getAbilities().f_35937_)
 			stack.shrink(1);
 	}
 

@@ -70,7 +70,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public boolean isCreative() {
-		return abilities.instabuild || abilities.f_35937_;
+		return abilities.f_35937_;
 	}
 
 	public boolean isSpectator() {
@@ -95,11 +95,6 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public double getMyRidingOffset() {
 		return -0.35;
-	}
-
-	@Override
-	public boolean canBeSeenAsEnemy() {
-		return !abilities.invulnerable && super.canBeSeenAsEnemy();
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class MeleeAttackGoal extends Goal {
 		LivingEntity target = mob.getTarget();
 		if (target == null || !target.isAlive())
 			return false;
-		return !(target instanceof Player player && player.getAbilities().instabuild);
+		return !(target instanceof Player player && player.getAbilities().f_35937_);
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class MeleeAttackGoal extends Goal {
 	@Override
 	public void stop() {
 		LivingEntity target = mob.getTarget();
-		if (target instanceof Player player && player.getAbilities().instabuild)
+		if (target instanceof Player player && player.getAbilities().f_35937_)
 			mob.setTarget(null);
 		mob.setAggressive(false);
 		mob.getNavigation().stop();

@@ -1,0 +1,87 @@
+package net.mcreator.mgsecretsofmermaids;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModItems;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import org.junit.jupiter.api.Test;
+
+import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
+
+public class ItemsTest extends ModTestBase {
+	@Test
+	void foodsFeedTheEater() {
+		List<Item> foods = List.of(MgSecretsOfMermaidsModItems.RAW_CRAB_MEAT.get(), MgSecretsOfMermaidsModItems.COOKED_CRAB_MEAT.get(), MgSecretsOfMermaidsModItems.CRAB_BURGER.get());
+		int[] nutrition = {2, 6, 10};
+		for (int i = 0; i < 3; i++) {
+			player.getFoodData().setFoodLevel(0);
+			ItemStack stack = new ItemStack(foods.get(i), 2);
+			stack.finishUsingItem(level, player);
+			assertEquals(nutrition[i], player.getFoodData().getFoodLevel());
+			assertEquals(1, stack.getCount());
+		}
+	}
+
+	@Test
+	void toolsAndDeepDiggerHasteInWaterOrRain() {
+		assertInstanceOf(SwordItem.class, MgSecretsOfMermaidsModItems.DEPTH_SLASHER.get());
+		assertInstanceOf(ShovelItem.class, MgSecretsOfMermaidsModItems.PEARL_SHOVEL.get());
+		assertInstanceOf(PickaxeItem.class, MgSecretsOfMermaidsModItems.DEEP_DIGGER.get());
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MgSecretsOfMermaidsModItems.DEEP_DIGGER.get()));
+		tick(1);
+		assertFalse(player.hasEffect(MobEffects.DIG_SPEED));
+		level.setRainLevel(1f);
+		tick(1);
+		assertEquals(2, player.getEffect(MobEffects.DIG_SPEED).getAmplifier());
+		level.setRainLevel(0f);
+		player.removeAllEffects();
+		fill(Blocks.WATER, 0, 60, 0, 0, 64, 0);
+		tick(1);
+		assertTrue(player.hasEffect(MobEffects.DIG_SPEED));
+	}
+
+	@Test
+	void crabArmorIsWornAndDrawnByItsColour() {
+		for (String c : LoadTest.COLOURS)
+			for (String p : LoadTest.PIECES) {
+				ArmorItem piece = (ArmorItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation(MgSecretsOfMermaidsMod.MODID, c + "_crab_armor_" + p));
+				EquipmentSlot slot = piece.getEquipmentSlot();
+				assertEquals(List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET).get(LoadTest.PIECES.indexOf(p)), slot);
+				player.setItemSlot(slot, new ItemStack(piece));
+				MultiBufferSource.BufferSource source = new MultiBufferSource.BufferSource();
+				assertTrue(GeoArmorRenderer.renderArmor(player, slot, new PoseStack(), source, 0));
+				assertEquals("textures/item/ocean_armor_" + c + ".png", source.getRenderTypes().get(0).getTexture().getPath());
+				assertFalse(source.getBuilder(source.getRenderTypes().get(0)).getVertices().isEmpty());
+			}
+	}
+
+	@Test
+	void wornRedArmorGivesEffectsEachTick() {
+		level.setRainLevel(1f);
+		for (String p : LoadTest.PIECES) {
+			for (EquipmentSlot s : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET))
+				player.setItemSlot(s, ItemStack.EMPTY);
+			ArmorItem piece = (ArmorItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation(MgSecretsOfMermaidsMod.MODID, "red_crab_armor_" + p));
+			player.setItemSlot(piece.getEquipmentSlot(), new ItemStack(piece));
+			player.removeAllEffects();
+			player.addEffect(new MobEffectInstance(MobEffects.DIG_SLOWDOWN, 100, 0));
+			tick(1);
+			for (MobEffect e : List.of(MobEffects.DAMAGE_RESISTANCE, MobEffects.DAMAGE_BOOST, MobEffects.WATER_BREATHING, MobEffects.ABSORPTION,
+					p.equals("helmet") ? MobEffects.NIGHT_VISION : MobEffects.DOLPHINS_GRACE))
+				assertTrue(player.hasEffect(e), p);
+			assertFalse(player.hasEffect(MobEffects.DIG_SLOWDOWN), p);
+		}
+	}
+}

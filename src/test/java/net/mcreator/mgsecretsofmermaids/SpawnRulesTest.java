@@ -1,0 +1,69 @@
+package net.mcreator.mgsecretsofmermaids;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.InputStreamReader;
+import java.util.Map;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.Test;
+
+class SpawnRulesTest extends ModTestBase {
+	boolean can(EntityType<?> type, int x, int y, int z) {
+		return SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, new BlockPos(x, y, z), level.getRandom());
+	}
+
+	@Test
+	void eachMobSpawnsOnlyWhereItsRuleSays() {
+		EntityType<?> abyssal = MgSecretsOfMermaidsModEntities.COMMON_ABYSSAL_MERMAID.get(), tropical = MgSecretsOfMermaidsModEntities.TROPICAL_PYGMY_MERMAID.get(),
+				crab = MgSecretsOfMermaidsModEntities.CRAB_GIRL.get(), spino = MgSecretsOfMermaidsModEntities.MICROSPINUS.get();
+		fill(Blocks.WATER, 0, 30, 0, 0, 62, 0);
+		assertTrue(can(abyssal, 0, 43, 0));
+		assertFalse(can(abyssal, 0, 44, 0));
+		assertFalse(can(abyssal, 0, 20, 0));
+		assertTrue(can(tropical, 0, 54, 0));
+		assertFalse(can(tropical, 0, 53, 0));
+		assertFalse(can(tropical, 0, 64, 0));
+		fill(Blocks.SAND, 2, 40, 0, 4, 40, 0);
+		fill(Blocks.DIRT, 3, 40, 0, 3, 40, 0);
+		fill(Blocks.WATER, 2, 41, 0, 3, 41, 0);
+		assertTrue(can(crab, 2, 41, 0));
+		assertFalse(can(crab, 3, 41, 0));
+		assertFalse(can(crab, 4, 41, 0));
+		fill(Blocks.GRASS_BLOCK, 5, 63, 0, 5, 63, 0);
+		fill(Blocks.SAND, 6, 63, 0, 6, 63, 0);
+		assertTrue(can(spino, 5, 64, 0));
+		assertFalse(can(spino, 6, 64, 0));
+		level.setSkyLight(8);
+		assertFalse(can(spino, 5, 64, 0));
+		for (EntityType<?> t : new EntityType<?>[] {abyssal, tropical, crab})
+			assertEquals(SpawnPlacements.Type.IN_WATER, SpawnPlacements.getPlacementType(t));
+		assertEquals(SpawnPlacements.Type.ON_GROUND, SpawnPlacements.getPlacementType(spino));
+	}
+
+	@Test
+	void biomeModifiersAddEachMobToItsBiomes() throws Exception {
+		Map<String, String> biomes = Map.of("common_abyssal_mermaid", "#minecraft:is_deep_ocean", "tropical_pygmy_mermaid", "[\"minecraft:warm_ocean\",\"minecraft:lukewarm_ocean\"]",
+				"crab_girl", "#minecraft:is_beach", "microspinus", "#minecraft:is_river");
+		for (Map.Entry<String, String> e : biomes.entrySet()) {
+			String path = "/data/mg_secrets_of_mermaids/forge/biome_modifier/" + e.getKey() + "_spawns.json";
+			JsonObject json = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream(path))).getAsJsonObject();
+			assertEquals("forge:add_spawns", json.get("type").getAsString());
+			String biome = json.get("biomes").isJsonArray() ? json.get("biomes").toString() : json.get("biomes").getAsString();
+			assertEquals(e.getValue(), biome, path);
+			JsonObject spawner = json.getAsJsonObject("spawners");
+			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(spawner.get("type").getAsString()));
+			assertEquals(new ResourceLocation("mg_secrets_of_mermaids", e.getKey()), ForgeRegistries.ENTITY_TYPES.getKey(type));
+			assertTrue(spawner.get("weight").getAsInt() > 0 && spawner.get("minCount").getAsInt() <= spawner.get("maxCount").getAsInt());
+		}
+	}
+}
