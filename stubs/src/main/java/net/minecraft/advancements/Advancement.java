@@ -19,8 +19,4 @@ public class Advancement {
 	public String[][] getRequirements() {
 		return requirements;
 	}
-
-	public int getMaxCriteraRequired() {
-		return requirements.length;
-	}
 }

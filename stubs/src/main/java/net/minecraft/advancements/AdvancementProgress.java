@@ -40,10 +40,6 @@ public class AdvancementProgress {
 		return criteria.contains(criterion) && done.add(criterion);
 	}
 
-	public boolean revokeProgress(String criterion) {
-		return done.remove(criterion);
-	}
-
 	public Iterable<String> getRemainingCriteria() {
 		List<String> out = new ArrayList<>();
 		for (String c : criteria)
@@ -54,9 +50,5 @@ public class AdvancementProgress {
 
 	public Iterable<String> m_8219_() {
 		return getRemainingCriteria();
-	}
-
-	public Iterable<String> getCompletedCriteria() {
-		return new ArrayList<>(done);
 	}
 }

@@ -9,10 +9,6 @@ import java.util.UUID;
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
-	public Set<String> getAllKeys() {
-		return values.keySet();
-	}
-
 	public boolean contains(String key) {
 		return values.containsKey(key);
 	}
@@ -66,10 +62,6 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void putLong(String key, long value) {
-		values.put(key, value);
-	}
-
 	public void putUUID(String key, UUID value) {
 		values.put(key, value);
 	}
@@ -106,20 +98,12 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Number n ? n.doubleValue() : 0.0;
 	}
 
-	public long getLong(String key) {
-		return values.get(key) instanceof Number n ? n.longValue() : 0L;
-	}
-
 	public boolean hasUUID(String key) {
 		return values.get(key) instanceof UUID;
 	}
 
 	public UUID getUUID(String key) {
 		return (UUID) values.get(key);
-	}
-
-	public CompoundTag getCompound(String key) {
-		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
 	@Override

@@ -16,10 +16,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.path = i >= 0 ? location.substring(i + 1) : location;
 	}
 
-	public static ResourceLocation tryParse(String location) {
-		return location == null ? null : new ResourceLocation(location);
-	}
-
 	public String getNamespace() {
 		return namespace;
 	}

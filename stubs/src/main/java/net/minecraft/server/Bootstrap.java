@@ -45,10 +45,6 @@ public class Bootstrap {
 		ForgeMod.registerAttributes();
 	}
 
-	public static boolean isBootstrapped() {
-		return isBootstrapped;
-	}
-
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static void register(Class<?> holder, Class<?> type, IForgeRegistry registry, Function<String, String> names) {
 		for (Field f : holder.getFields()) {

@@ -48,10 +48,6 @@ public class MinecraftServer {
 		return getLootData();
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	// One server tick: ServerTickEvent START, the level's tick, ServerTickEvent END.
 	public void tickServer() {
 		tickCount++;

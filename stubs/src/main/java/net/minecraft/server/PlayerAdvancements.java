@@ -35,8 +35,4 @@ public class PlayerAdvancements {
 	public boolean m_135988_(Advancement advancement, String criterion) {
 		return award(advancement, criterion);
 	}
-
-	public ServerPlayer getPlayer() {
-		return player;
-	}
 }

@@ -50,8 +50,4 @@ public class ServerAdvancementManager {
 	public Advancement m_136041_(ResourceLocation id) {
 		return getAdvancement(id);
 	}
-
-	public Collection<Advancement> getAllAdvancements() {
-		return advancements.values();
-	}
 }

@@ -20,16 +20,8 @@ public class SoundEvent {
 		return createVariableRangeEvent(location);
 	}
 
-	public static SoundEvent createFixedRangeEvent(ResourceLocation location, float range) {
-		return new SoundEvent(location, range);
-	}
-
 	public ResourceLocation getLocation() {
 		return location;
-	}
-
-	public float getRange(float volume) {
-		return volume > 1.0F ? 16.0F * volume : range;
 	}
 
 	@Override

@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 public class SoundEvents {
 	public static final SoundEvent EMPTY = register("intentionally_empty");
 	public static final SoundEvent ARMOR_EQUIP_GENERIC = register("item.armor.equip_generic");
-	public static final SoundEvent ARMOR_EQUIP_TURTLE = register("item.armor.equip_turtle");
 	public static final SoundEvent DOLPHIN_EAT = register("entity.dolphin.eat");
 	public static final SoundEvent GENERIC_EAT = register("entity.generic.eat");
 	public static final SoundEvent GENERIC_HURT = register("entity.generic.hurt");

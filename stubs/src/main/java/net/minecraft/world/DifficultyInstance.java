@@ -13,8 +13,4 @@ public class DifficultyInstance {
 	public Difficulty getDifficulty() {
 		return base;
 	}
-
-	public long getLevelTime() {
-		return levelTime;
-	}
 }

@@ -4,14 +4,6 @@ package net.minecraft.world;
 public enum InteractionResult {
 	SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
 
-	public boolean consumesAction() {
-		return this == SUCCESS || this == CONSUME || this == CONSUME_PARTIAL;
-	}
-
-	public boolean shouldSwing() {
-		return this == SUCCESS;
-	}
-
 	public static InteractionResult sidedSuccess(boolean isClientSide) {
 		return isClientSide ? SUCCESS : CONSUME;
 	}

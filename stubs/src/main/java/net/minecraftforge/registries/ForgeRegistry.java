@@ -34,11 +34,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public ResourceLocation getRegistryName() {
-		return key.location();
-	}
-
-	@Override
 	public void register(String name, V value) {
 		register(new ResourceLocation(name), value);
 	}
@@ -77,11 +72,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public Optional<ResourceKey<V>> getResourceKey(V value) {
-		return Optional.ofNullable(byValue.get(value)).map(n -> ResourceKey.create(key, n));
-	}
-
-	@Override
 	public Set<ResourceLocation> getKeys() {
 		return Collections.unmodifiableSet(byName.keySet());
 	}
@@ -89,13 +79,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public Collection<V> getValues() {
 		return Collections.unmodifiableCollection(byName.values());
-	}
-
-	@Override
-	public Set<Map.Entry<ResourceKey<V>, V>> getEntries() {
-		Set<Map.Entry<ResourceKey<V>, V>> out = new LinkedHashSet<>();
-		byName.forEach((n, v) -> out.add(Map.entry(ResourceKey.create(key, n), v)));
-		return out;
 	}
 
 	@Override

@@ -14,8 +14,6 @@ import net.minecraftforge.registries.tags.ITagManager;
 public interface IForgeRegistry<V> extends Iterable<V> {
 	ResourceKey<Registry<V>> getRegistryKey();
 
-	ResourceLocation getRegistryName();
-
 	void register(String key, V value);
 
 	void register(ResourceLocation key, V value);
@@ -30,13 +28,9 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
 	ResourceLocation getKey(V value);
 
-	Optional<ResourceKey<V>> getResourceKey(V value);
-
 	Set<ResourceLocation> getKeys();
 
 	Collection<V> getValues();
-
-	Set<Map.Entry<ResourceKey<V>, V>> getEntries();
 
 	ITagManager<V> tags();
 }

@@ -32,8 +32,4 @@ public class RegistryManager {
 	public synchronized <V> ForgeRegistry<V> getRegistry(ResourceKey<? extends Registry<V>> key) {
 		return (ForgeRegistry<V>) registries.computeIfAbsent(key.location(), n -> new ForgeRegistry<>((ResourceKey<Registry<V>>) key));
 	}
-
-	public Set<ResourceLocation> getRegistryNames() {
-		return Collections.unmodifiableSet(registries.keySet());
-	}
 }

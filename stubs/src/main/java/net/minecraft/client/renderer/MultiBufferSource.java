@@ -42,8 +42,5 @@ public interface MultiBufferSource {
 		public BufferBuilder getBuilder(RenderType renderType) {
 			return buffers.get(renderType);
 		}
-
-		public void endBatch() {
-		}
 	}
 }

@@ -3,6 +3,5 @@ package net.minecraft.core.particles;
 
 public class ParticleTypes {
 	public static final SimpleParticleType HEART = new SimpleParticleType(false);
-	public static final SimpleParticleType SMOKE = new SimpleParticleType(false);
 	public static final SimpleParticleType f_123750_ = HEART;
 }

@@ -22,10 +22,6 @@ public class MutableComponent implements Component {
 		return key;
 	}
 
-	public List<Component> getSiblings() {
-		return siblings;
-	}
-
 	public MutableComponent append(Component sibling) {
 		siblings.add(sibling);
 		return this;

@@ -49,10 +49,6 @@ public class SynchedEntityData {
 		define(key, value);
 	}
 
-	public boolean hasItem(EntityDataAccessor<?> key) {
-		return itemsById.containsKey(key.getId());
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> T get(EntityDataAccessor<T> key) {
 		if (!itemsById.containsKey(key.getId()))
@@ -75,9 +71,5 @@ public class SynchedEntityData {
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
 		set(key, value);
-	}
-
-	public boolean isDirty() {
-		return isDirty;
 	}
 }

@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
@@ -59,18 +58,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return new ArrayList<>(entities);
 	}
 
-	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particles.add(new SentParticle(type, x, y, z, count, dx, dy, dz, speed));
-		return 1;
-	}
-
 	@Override
 	public void scheduleTick(BlockPos pos, Block block, int delay) {
 		blockTicks.add(new ScheduledTick(pos.immutable(), block, gameTime + delay));
-	}
-
-	public void setDayTime(long dayTime) {
-		this.dayTime = dayTime;
 	}
 
 	// One tick: time, due block ticks, then every entity still present (a copy of the list; removed ones dropped).

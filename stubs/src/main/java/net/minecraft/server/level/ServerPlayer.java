@@ -15,10 +15,6 @@ public class ServerPlayer extends Player {
 		this.f_8924_ = server;
 	}
 
-	public ServerLevel serverLevel() {
-		return (ServerLevel) level();
-	}
-
 	public PlayerAdvancements getAdvancements() {
 		return server.getPlayerList().getPlayerAdvancements(this);
 	}

@@ -30,18 +30,6 @@ public class PlayerList {
 		return players;
 	}
 
-	public int getPlayerCount() {
-		return players.size();
-	}
-
-	@Nullable
-	public ServerPlayer getPlayer(UUID uuid) {
-		for (ServerPlayer p : players)
-			if (p.getUUID().equals(uuid))
-				return p;
-		return null;
-	}
-
 	public PlayerAdvancements getPlayerAdvancements(ServerPlayer player) {
 		return advancements.computeIfAbsent(player, PlayerAdvancements::new);
 	}

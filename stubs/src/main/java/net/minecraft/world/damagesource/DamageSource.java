@@ -40,11 +40,6 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	@Nullable
-	public Entity getDirectEntity() {
-		return directEntity;
-	}
-
 	public String getMsgId() {
 		return type.location().getPath();
 	}

@@ -110,10 +110,6 @@ public abstract class Entity {
 		return level();
 	}
 
-	public void setLevel(Level level) {
-		this.level = level;
-	}
-
 	public int getId() {
 		return id;
 	}
@@ -144,10 +140,6 @@ public abstract class Entity {
 
 	public void setUUID(UUID uuid) {
 		this.uuid = uuid;
-	}
-
-	public String getStringUUID() {
-		return uuid.toString();
 	}
 
 	// position, motion and rotation
@@ -215,10 +207,6 @@ public abstract class Entity {
 
 	public void moveTo(double x, double y, double z) {
 		moveTo(x, y, z, getYRot(), getXRot());
-	}
-
-	public void teleportTo(double x, double y, double z) {
-		moveTo(x, y, z);
 	}
 
 	public void setOldPosAndRot() {
@@ -303,10 +291,6 @@ public abstract class Entity {
 
 	public double distanceToSqr(Vec3 pos) {
 		return distanceToSqr(pos.x, pos.y, pos.z);
-	}
-
-	public float distanceTo(Entity entity) {
-		return (float) Math.sqrt(distanceToSqr(entity));
 	}
 
 	// Motion is applied to the position; a block that blocks motion stops a fall on its top and stops horizontal movement into it.
@@ -415,10 +399,6 @@ public abstract class Entity {
 		return noGravity;
 	}
 
-	public void setNoGravity(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
 	public boolean isShiftKeyDown() {
 		return shiftKeyDown;
 	}
@@ -435,10 +415,6 @@ public abstract class Entity {
 		setShiftKeyDown(shiftKeyDown);
 	}
 
-	public boolean isCrouching() {
-		return pose == Pose.CROUCHING;
-	}
-
 	public boolean isSprinting() {
 		return sprinting;
 	}
@@ -447,20 +423,12 @@ public abstract class Entity {
 		return isSprinting();
 	}
 
-	public void setSprinting(boolean sprinting) {
-		m_6858_(sprinting);
-	}
-
 	public void m_6858_(boolean sprinting) {
 		this.sprinting = sprinting;
 	}
 
 	public boolean isSilent() {
 		return silent;
-	}
-
-	public void setSilent(boolean silent) {
-		this.silent = silent;
 	}
 
 	// size
@@ -507,17 +475,9 @@ public abstract class Entity {
 		return getBbWidth();
 	}
 
-	public float getBbHeight() {
-		return dimensions.height;
-	}
-
 	public AABB getBoundingBox() {
 		double half = dimensions.width / 2.0;
 		return new AABB(x - half, y, z - half, x + half, y + dimensions.height, z + half);
-	}
-
-	public float maxUpStep() {
-		return maxUpStep;
 	}
 
 	public void setMaxUpStep(float maxUpStep) {
@@ -570,11 +530,6 @@ public abstract class Entity {
 		return removalReason != null;
 	}
 
-	@Nullable
-	public Entity.RemovalReason getRemovalReason() {
-		return removalReason;
-	}
-
 	public void remove(Entity.RemovalReason reason) {
 		m_142687_(reason);
 	}
@@ -594,10 +549,6 @@ public abstract class Entity {
 
 	public void discard() {
 		remove(Entity.RemovalReason.DISCARDED);
-	}
-
-	public void kill() {
-		remove(Entity.RemovalReason.KILLED);
 	}
 
 	public boolean hurt(DamageSource source, float amount) {
@@ -691,15 +642,6 @@ public abstract class Entity {
 		passengers.remove(passenger);
 	}
 
-	public List<Entity> getPassengers() {
-		return List.copyOf(passengers);
-	}
-
-	@Nullable
-	public Entity getFirstPassenger() {
-		return passengers.isEmpty() ? null : passengers.get(0);
-	}
-
 	public boolean hasPassenger(Entity entity) {
 		return passengers.contains(entity);
 	}
@@ -747,16 +689,6 @@ public abstract class Entity {
 	}
 
 	// saving
-
-	public boolean save(CompoundTag tag) {
-		if (isRemoved() && !removalReason.shouldSave())
-			return false;
-		ResourceLocation key = EntityType.getKey(type);
-		if (key != null)
-			tag.putString("id", key.toString());
-		saveWithoutId(tag);
-		return true;
-	}
 
 	public CompoundTag saveWithoutId(CompoundTag tag) {
 		tag.putDouble("PosX", x);
@@ -836,10 +768,6 @@ public abstract class Entity {
 
 		public boolean shouldDestroy() {
 			return destroy;
-		}
-
-		public boolean shouldSave() {
-			return save;
 		}
 	}
 }

@@ -16,10 +16,6 @@ public class EntityDimensions {
 		return new EntityDimensions(width, height, false);
 	}
 
-	public static EntityDimensions fixed(float width, float height) {
-		return new EntityDimensions(width, height, true);
-	}
-
 	public EntityDimensions scale(float factor) {
 		return scale(factor, factor);
 	}

@@ -66,11 +66,6 @@ public class EntityType<T extends Entity> {
 	}
 
 	@Nullable
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return customClientFactory == null ? null : customClientFactory.apply(packet, level);
-	}
-
-	@Nullable
 	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType spawnType) {
 		T entity = create(level);
 		if (entity == null)
@@ -93,24 +88,12 @@ public class EntityType<T extends Entity> {
 		return is(tag);
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
 	public EntityDimensions getDimensions() {
 		return dimensions;
 	}
 
-	public float getWidth() {
-		return dimensions.width;
-	}
-
 	public float getHeight() {
 		return dimensions.height;
-	}
-
-	public boolean fireImmune() {
-		return fireImmune;
 	}
 
 	public String getDescriptionId() {
@@ -154,19 +137,6 @@ public class EntityType<T extends Entity> {
 
 		public EntityType.Builder<T> sized(float width, float height) {
 			dimensions = EntityDimensions.scalable(width, height);
-			return this;
-		}
-
-		public EntityType.Builder<T> fireImmune() {
-			fireImmune = true;
-			return this;
-		}
-
-		public EntityType.Builder<T> clientTrackingRange(int range) {
-			return this;
-		}
-
-		public EntityType.Builder<T> updateInterval(int interval) {
 			return this;
 		}
 

@@ -26,10 +26,6 @@ public enum EquipmentSlot {
 		return name;
 	}
 
-	public boolean isArmor() {
-		return type == EquipmentSlot.Type.ARMOR;
-	}
-
 	public enum Type {
 		HAND, ARMOR
 	}

@@ -89,10 +89,6 @@ public abstract class LivingEntity extends Entity {
 
 	// attributes and health
 
-	public AttributeMap getAttributes() {
-		return attributes;
-	}
-
 	@Nullable
 	public AttributeInstance getAttribute(Attribute attribute) {
 		return attributes.getInstance(attribute);
@@ -105,10 +101,6 @@ public abstract class LivingEntity extends Entity {
 
 	public double getAttributeValue(Attribute attribute) {
 		return attributes.getValue(attribute);
-	}
-
-	public double getAttributeBaseValue(Attribute attribute) {
-		return attributes.getBaseValue(attribute);
 	}
 
 	public float getHealth() {
@@ -151,14 +143,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean isAlive() {
 		return !isRemoved() && getHealth() > 0.0F;
-	}
-
-	public int getAirSupply() {
-		return airSupply;
-	}
-
-	public void setAirSupply(int airSupply) {
-		this.airSupply = airSupply;
 	}
 
 	public int getMaxAirSupply() {
@@ -219,10 +203,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void setYHeadRot(float yHeadRot) {
 		this.yHeadRot = yHeadRot;
-	}
-
-	public void setYBodyRot(float yBodyRot) {
-		this.yBodyRot = yBodyRot;
 	}
 
 	// ticking
@@ -309,10 +289,6 @@ public abstract class LivingEntity extends Entity {
 		noActionTime++;
 	}
 
-	public int getNoActionTime() {
-		return noActionTime;
-	}
-
 	public float getSpeed() {
 		return speed;
 	}
@@ -389,17 +365,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Nullable
-	public DamageSource getLastDamageSource() {
-		return lastDamageSource;
-	}
-
-	@Nullable
 	public LivingEntity getLastHurtByMob() {
 		return lastHurtByMob;
-	}
-
-	public int getLastHurtByMobTimestamp() {
-		return lastHurtByMobTimestamp;
 	}
 
 	public void setLastHurtByMob(@Nullable LivingEntity mob) {
@@ -407,18 +374,9 @@ public abstract class LivingEntity extends Entity {
 		lastHurtByMobTimestamp = tickCount;
 	}
 
-	public void setLastHurtByPlayer(@Nullable Player player) {
-		lastHurtByPlayer = player;
-		lastHurtByPlayerTime = tickCount;
-	}
-
 	@Nullable
 	public LivingEntity getLastHurtMob() {
 		return lastHurtMob;
-	}
-
-	public int getLastHurtMobTimestamp() {
-		return lastHurtMobTimestamp;
 	}
 
 	public void setLastHurtMob(Entity entity) {
@@ -557,10 +515,6 @@ public abstract class LivingEntity extends Entity {
 		return removeEffect(effect);
 	}
 
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return activeEffects.values();
-	}
-
 	public boolean removeAllEffects() {
 		boolean any = !activeEffects.isEmpty();
 		activeEffects.clear();
@@ -593,14 +547,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		setItemSlot(slot, stack);
-	}
-
-	public Iterable<ItemStack> getArmorSlots() {
-		List<ItemStack> armor = new ArrayList<>();
-		for (EquipmentSlot slot : EquipmentSlot.values())
-			if (slot.isArmor())
-				armor.add(getItemBySlot(slot));
-		return armor;
 	}
 
 	public ItemStack getMainHandItem() {
@@ -712,10 +658,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean doHurtTarget(Entity target) {
 		setLastHurtMob(target);
 		return false;
-	}
-
-	public boolean hasLineOfSight(Entity entity) {
-		return entity.level() == level();
 	}
 
 	public boolean canAttack(LivingEntity target) {

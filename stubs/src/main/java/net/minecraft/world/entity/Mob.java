@@ -181,21 +181,12 @@ public abstract class Mob extends LivingEntity {
 		setNoAi(noAi);
 	}
 
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
-	}
-
 	public void setPersistenceRequired() {
 		persistenceRequired = true;
 	}
 
 	public void m_21530_() {
 		setPersistenceRequired();
-	}
-
-	public float getPathfindingMalus(BlockPathTypes type) {
-		Float malus = pathfindingMalus.get(type);
-		return malus == null ? type.getMalus() : malus;
 	}
 
 	public void setPathfindingMalus(BlockPathTypes type, float malus) {
@@ -226,26 +217,6 @@ public abstract class Mob extends LivingEntity {
 
 	public void m_21567_(float yya) {
 		setYya(yya);
-	}
-
-	public void setXxa(float xxa) {
-		this.xxa = xxa;
-	}
-
-	public int getMaxHeadXRot() {
-		return 40;
-	}
-
-	public int getMaxHeadYRot() {
-		return 75;
-	}
-
-	public int getHeadRotSpeed() {
-		return 10;
-	}
-
-	public boolean isLeashed() {
-		return false;
 	}
 
 	@Override

@@ -27,11 +27,6 @@ public class SpawnPlacements {
 		return data == null ? SpawnPlacements.Type.NO_RESTRICTIONS : data.placement;
 	}
 
-	public static Heightmap.Types getHeightmapType(@Nullable EntityType<?> type) {
-		SpawnPlacements.Data data = DATA_BY_TYPE.get(type);
-		return data == null ? Heightmap.Types.MOTION_BLOCKING_NO_LEAVES : data.heightMap;
-	}
-
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
 		SpawnPlacements.Data data = DATA_BY_TYPE.get(type);

@@ -69,20 +69,8 @@ public abstract class TamableAnimal extends Animal {
 		return orderedToSit;
 	}
 
-	public void setOrderedToSit(boolean orderedToSit) {
-		this.orderedToSit = orderedToSit;
-	}
-
-	public boolean isInSittingPose() {
-		return inSittingPose;
-	}
-
 	public void setInSittingPose(boolean inSittingPose) {
 		this.inSittingPose = inSittingPose;
-	}
-
-	public boolean wantsToAttack(LivingEntity target, LivingEntity owner) {
-		return true;
 	}
 
 	@Override

@@ -28,18 +28,6 @@ public class FoodProperties {
 		return saturationModifier;
 	}
 
-	public boolean isMeat() {
-		return isMeat;
-	}
-
-	public boolean canAlwaysEat() {
-		return canAlwaysEat;
-	}
-
-	public boolean isFastFood() {
-		return fastFood;
-	}
-
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;
@@ -54,21 +42,6 @@ public class FoodProperties {
 
 		public Builder saturationMod(float saturationModifier) {
 			this.saturationModifier = saturationModifier;
-			return this;
-		}
-
-		public Builder meat() {
-			this.isMeat = true;
-			return this;
-		}
-
-		public Builder alwaysEat() {
-			this.canAlwaysEat = true;
-			return this;
-		}
-
-		public Builder fast() {
-			this.fastFood = true;
 			return this;
 		}
 

@@ -21,16 +21,8 @@ public class ArmorItem extends Item {
 		return type;
 	}
 
-	public ArmorMaterial getMaterial() {
-		return material;
-	}
-
 	public EquipmentSlot getEquipmentSlot() {
 		return type.getSlot();
-	}
-
-	public int getDefense() {
-		return defense;
 	}
 
 	public float getToughness() {
@@ -40,11 +32,6 @@ public class ArmorItem extends Item {
 	@Override
 	public int getEnchantmentValue() {
 		return material.getEnchantmentValue();
-	}
-
-	@Override
-	public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) {
-		return material.getRepairIngredient().test(repairCandidate);
 	}
 
 	public enum Type {

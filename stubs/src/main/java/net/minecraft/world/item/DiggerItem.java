@@ -18,16 +18,4 @@ public class DiggerItem extends TieredItem {
 		this.attackDamageBaseline = attackDamageModifier + tier.getAttackDamageBonus();
 		this.attackSpeed = attackSpeedModifier;
 	}
-
-	public float getDestroySpeed(ItemStack stack, BlockState state) {
-		return state.is(blocks) ? speed : 1.0F;
-	}
-
-	public float getAttackDamage() {
-		return attackDamageBaseline;
-	}
-
-	public float getAttackSpeed() {
-		return attackSpeed;
-	}
 }

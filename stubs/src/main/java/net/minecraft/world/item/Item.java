@@ -44,10 +44,6 @@ public class Item implements ItemLike {
 		return maxDamage;
 	}
 
-	public boolean canBeDepleted() {
-		return maxDamage > 0;
-	}
-
 	public Rarity getRarity(ItemStack stack) {
 		return rarity;
 	}
@@ -93,16 +89,8 @@ public class Item implements ItemLike {
 	public void onArmorTick(ItemStack stack, Level level, Player player) {
 	}
 
-	public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) {
-		return false;
-	}
-
 	public int getEnchantmentValue() {
 		return 0;
-	}
-
-	public boolean isFoil(ItemStack stack) {
-		return false;
 	}
 
 	public String getDescriptionId() {
@@ -120,10 +108,6 @@ public class Item implements ItemLike {
 
 	public Component getName(ItemStack stack) {
 		return Component.translatable(getDescriptionId(stack));
-	}
-
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
 	}
 
 	@Override

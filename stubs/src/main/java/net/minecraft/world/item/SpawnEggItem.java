@@ -19,10 +19,6 @@ public class SpawnEggItem extends Item {
 		this.highlightColor = highlightColor;
 	}
 
-	public int getColor(int tintIndex) {
-		return tintIndex == 0 ? backgroundColor : highlightColor;
-	}
-
 	public EntityType<?> getType(@Nullable CompoundTag tag) {
 		return defaultType;
 	}

@@ -10,12 +10,4 @@ public class SwordItem extends TieredItem {
 		this.attackDamage = attackDamageModifier + tier.getAttackDamageBonus();
 		this.attackSpeed = attackSpeedModifier;
 	}
-
-	public float getDamage() {
-		return attackDamage;
-	}
-
-	public float getAttackSpeed() {
-		return attackSpeed;
-	}
 }

@@ -9,17 +9,8 @@ public class TieredItem extends Item {
 		this.tier = tier;
 	}
 
-	public Tier getTier() {
-		return tier;
-	}
-
 	@Override
 	public int getEnchantmentValue() {
 		return tier.getEnchantmentValue();
-	}
-
-	@Override
-	public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) {
-		return tier.getRepairIngredient().test(repairCandidate);
 	}
 }

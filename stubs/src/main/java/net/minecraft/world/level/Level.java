@@ -77,10 +77,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return setBlock(pos, state, 3);
-	}
-
 	public boolean removeBlock(BlockPos pos, boolean isMoving) {
 		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 	}
@@ -123,10 +119,6 @@ public abstract class Level implements LevelAccessor {
 		this.skyLight = skyLight;
 	}
 
-	public float getRainLevel(float partialTick) {
-		return rainLevel;
-	}
-
 	public void setRainLevel(float rainLevel) {
 		this.rainLevel = rainLevel;
 	}
@@ -153,10 +145,6 @@ public abstract class Level implements LevelAccessor {
 
 	public Difficulty getDifficulty() {
 		return difficulty;
-	}
-
-	public void setDifficulty(Difficulty difficulty) {
-		this.difficulty = difficulty;
 	}
 
 	@Override

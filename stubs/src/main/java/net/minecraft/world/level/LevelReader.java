@@ -29,10 +29,6 @@ public interface LevelReader {
 		return getBlockEntity(pos);
 	}
 
-	default boolean isEmptyBlock(BlockPos pos) {
-		return getBlockState(pos).isAir();
-	}
-
 	int getRawBrightness(BlockPos pos, int amount);
 
 	default int m_45524_(BlockPos pos, int amount) {
@@ -57,9 +53,5 @@ public interface LevelReader {
 
 	default int getMinBuildHeight() {
 		return -64;
-	}
-
-	default int getMaxBuildHeight() {
-		return 320;
 	}
 }

@@ -79,10 +79,6 @@ public class Vec3 implements Position {
 		return subtract(v).lengthSqr();
 	}
 
-	public double distanceTo(Vec3 v) {
-		return Math.sqrt(distanceToSqr(v));
-	}
-
 	public Vec3 normalize() {
 		double d = length();
 		return d < 1.0E-4 ? ZERO : new Vec3(x / d, y / d, z / d);

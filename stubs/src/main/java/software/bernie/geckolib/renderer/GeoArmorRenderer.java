@@ -50,11 +50,6 @@ public class GeoArmorRenderer<T extends Item & GeoItem> implements GeoRenderer<T
 	}
 
 	@Override
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	@Override
 	public List<GeoRenderLayer<T>> getRenderLayers() {
 		return renderLayers.getRenderLayers();
 	}

@@ -73,25 +73,12 @@ public abstract class Animal extends AgeableMob {
 		level().broadcastEntityEvent(this, (byte) 18);
 	}
 
-	public void setInLoveTime(int inLove) {
-		this.inLove = inLove;
-	}
-
-	public int getInLoveTime() {
-		return inLove;
-	}
-
 	public boolean isInLove() {
 		return inLove > 0;
 	}
 
 	public void resetLove() {
 		inLove = 0;
-	}
-
-	@Nullable
-	public UUID getLoveCauseUUID() {
-		return loveCause;
 	}
 
 	public boolean canMate(Animal other) {

@@ -47,10 +47,6 @@ public class ItemEntity extends Entity {
 		setPickUpDelay(pickupDelay);
 	}
 
-	public boolean hasPickUpDelay() {
-		return pickupDelay > 0;
-	}
-
 	@Override
 	public void tick() {
 		super.tick();

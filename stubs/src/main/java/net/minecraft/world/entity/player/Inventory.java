@@ -25,10 +25,6 @@ public class Inventory {
 		return selected >= 0 && selected < 9 ? items.get(selected) : ItemStack.EMPTY;
 	}
 
-	public int getContainerSize() {
-		return items.size() + armor.size() + offhand.size();
-	}
-
 	public ItemStack getItem(int slot) {
 		for (NonNullList<ItemStack> list : compartments) {
 			if (slot < list.size())
@@ -81,10 +77,6 @@ public class Inventory {
 
 	public void m_6596_() {
 		setChanged();
-	}
-
-	public int getTimesChanged() {
-		return timesChanged;
 	}
 
 	// Held and carried items get inventoryTick; worn armor also gets Forge's onArmorTick.

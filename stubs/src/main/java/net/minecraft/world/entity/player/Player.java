@@ -69,14 +69,6 @@ public abstract class Player extends LivingEntity {
 		return foodData;
 	}
 
-	public boolean isCreative() {
-		return abilities.f_35937_;
-	}
-
-	public boolean isSpectator() {
-		return false;
-	}
-
 	@Override
 	public Component getName() {
 		return Component.literal(name);
@@ -136,12 +128,6 @@ public abstract class Player extends LivingEntity {
 		return entity.interact(this, hand);
 	}
 
-	public void attack(Entity target) {
-		float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE);
-		if (target.hurt(damageSources().playerAttack(this), damage))
-			setLastHurtMob(target);
-	}
-
 	@Override
 	public void awardKillScore(Entity killed, int score, DamageSource source) {
 		increaseScore(score);
@@ -149,10 +135,6 @@ public abstract class Player extends LivingEntity {
 
 	public void increaseScore(int amount) {
 		score += amount;
-	}
-
-	public int getScore() {
-		return score;
 	}
 
 	public void displayClientMessage(Component message, boolean actionBar) {

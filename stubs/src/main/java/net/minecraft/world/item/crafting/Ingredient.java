@@ -27,10 +27,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(stacks.clone());
 	}
 
-	public ItemStack[] getItems() {
-		return items;
-	}
-
 	public boolean isEmpty() {
 		return items.length == 0;
 	}

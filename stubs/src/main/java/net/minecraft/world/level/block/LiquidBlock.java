@@ -16,10 +16,6 @@ public class LiquidBlock extends Block {
 		this.fluid = fluid;
 	}
 
-	public FlowingFluid getFluid() {
-		return fluid.get();
-	}
-
 	@Override
 	public FluidState getFluidState(BlockState state) {
 		return fluid.get().defaultFluidState();

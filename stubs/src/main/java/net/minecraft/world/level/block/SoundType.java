@@ -31,32 +31,4 @@ public class SoundType {
 	private static SoundEvent event(String name, String what) {
 		return SoundEvent.createVariableRangeEvent(new ResourceLocation("block." + name + "." + what));
 	}
-
-	public float getVolume() {
-		return volume;
-	}
-
-	public float getPitch() {
-		return pitch;
-	}
-
-	public SoundEvent getBreakSound() {
-		return breakSound;
-	}
-
-	public SoundEvent getStepSound() {
-		return stepSound;
-	}
-
-	public SoundEvent getPlaceSound() {
-		return placeSound;
-	}
-
-	public SoundEvent getHitSound() {
-		return hitSound;
-	}
-
-	public SoundEvent getFallSound() {
-		return fallSound;
-	}
 }

@@ -15,10 +15,6 @@ public class Fluid {
 		return defaultFluidState;
 	}
 
-	public boolean isSame(Fluid other) {
-		return other == this;
-	}
-
 	public boolean is(TagKey<Fluid> tag) {
 		return ForgeRegistries.FLUIDS.tags().getTag(tag).contains(this);
 	}

@@ -20,14 +20,6 @@ public final class FluidState {
 		return fluid == Fluids.EMPTY;
 	}
 
-	public boolean isSource() {
-		return !isEmpty() && source;
-	}
-
-	public int getAmount() {
-		return isEmpty() ? 0 : 8;
-	}
-
 	public boolean is(TagKey<Fluid> tag) {
 		return fluid.is(tag);
 	}

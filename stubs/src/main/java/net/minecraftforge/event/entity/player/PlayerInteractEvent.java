@@ -25,10 +25,6 @@ public class PlayerInteractEvent extends Event {
 		return hand;
 	}
 
-	public ItemStack getItemStack() {
-		return player.getItemInHand(hand);
-	}
-
 	public Level getLevel() {
 		return player.level();
 	}

@@ -32,11 +32,6 @@ public class GeoBone {
 		return name;
 	}
 
-	@Nullable
-	public GeoBone getParent() {
-		return parent;
-	}
-
 	public List<GeoBone> getChildBones() {
 		return children;
 	}
@@ -77,10 +72,6 @@ public class GeoBone {
 		pivotX = xPivot;
 		pivotY = yPivot;
 		pivotZ = zPivot;
-	}
-
-	public Matrix4f getWorldSpaceMatrix() {
-		return worldSpaceMatrix;
 	}
 
 	public void setWorldSpaceMatrix(Matrix4f matrix) {

@@ -18,10 +18,6 @@ public class AttributeInstance {
 		return baseValue;
 	}
 
-	public void setBaseValue(double baseValue) {
-		this.baseValue = baseValue;
-	}
-
 	public double getValue() {
 		return attribute.sanitizeValue(baseValue);
 	}

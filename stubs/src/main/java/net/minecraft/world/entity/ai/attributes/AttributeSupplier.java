@@ -30,10 +30,6 @@ public class AttributeSupplier {
 		return attribute.sanitizeValue(getBaseValue(attribute));
 	}
 
-	public Map<Attribute, Double> getBaseValues() {
-		return instances;
-	}
-
 	public static class Builder {
 		private final Map<Attribute, Double> builder = new LinkedHashMap<>();
 

@@ -57,20 +57,4 @@ public class LookControl {
 		delta = delta - 360.0F * (float) Math.floor((delta + 180.0F) / 360.0F);
 		return from + Math.max(-maxDelta, Math.min(maxDelta, delta));
 	}
-
-	public boolean isLookingAtTarget() {
-		return lookAtCooldown > 0;
-	}
-
-	public double getWantedX() {
-		return wantedX;
-	}
-
-	public double getWantedY() {
-		return wantedY;
-	}
-
-	public double getWantedZ() {
-		return wantedZ;
-	}
 }

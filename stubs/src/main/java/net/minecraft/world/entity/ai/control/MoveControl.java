@@ -22,14 +22,6 @@ public class MoveControl {
 		this.mob = mob;
 	}
 
-	public boolean hasWanted() {
-		return operation == MoveControl.Operation.MOVE_TO;
-	}
-
-	public double getSpeedModifier() {
-		return speedModifier;
-	}
-
 	public void setWantedPosition(double x, double y, double z, double speed) {
 		wantedX = f_24975_ = x;
 		wantedY = f_24976_ = y;
@@ -78,18 +70,6 @@ public class MoveControl {
 
 	protected float m_24991_(float from, float to, float maxStep) {
 		return rotlerp(from, to, maxStep);
-	}
-
-	public double getWantedX() {
-		return wantedX;
-	}
-
-	public double getWantedY() {
-		return wantedY;
-	}
-
-	public double getWantedZ() {
-		return wantedZ;
 	}
 
 	public enum Operation {

@@ -67,10 +67,6 @@ public class GoalSelector {
 		lockedFlags.values().removeIf(holder -> holder == wrapped);
 	}
 
-	public Set<WrappedGoal> getAvailableGoals() {
-		return new LinkedHashSet<>(availableGoals);
-	}
-
 	public Stream<WrappedGoal> getRunningGoals() {
 		return availableGoals.stream().filter(WrappedGoal::isRunning);
 	}

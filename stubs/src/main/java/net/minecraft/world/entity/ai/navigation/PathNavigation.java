@@ -84,16 +84,7 @@ public abstract class PathNavigation {
 		return isDone();
 	}
 
-	public boolean isInProgress() {
-		return !isDone();
-	}
-
 	public void stop() {
 		target = null;
-	}
-
-	@Nullable
-	public BlockPos getTargetPos() {
-		return target == null ? null : BlockPos.containing(target.x, target.y, target.z);
 	}
 }

@@ -38,28 +38,12 @@ public abstract class BlockBehaviour {
 	public void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 
-	public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-		tick(state, level, pos, random);
-	}
-
 	public FluidState getFluidState(BlockState state) {
 		return Fluids.EMPTY.defaultFluidState();
 	}
 
 	public SoundType getSoundType(BlockState state) {
 		return soundType;
-	}
-
-	public float getExplosionResistance() {
-		return explosionResistance;
-	}
-
-	public float defaultDestroyTime() {
-		return properties.destroyTime;
-	}
-
-	public MapColor defaultMapColor() {
-		return properties.mapColor;
 	}
 
 	public static class Properties {
@@ -109,23 +93,8 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties noOcclusion() {
-			this.canOcclude = false;
-			return this;
-		}
-
-		public Properties friction(float friction) {
-			this.friction = friction;
-			return this;
-		}
-
 		public Properties sound(SoundType soundType) {
 			this.soundType = soundType;
-			return this;
-		}
-
-		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
@@ -145,11 +114,6 @@ public abstract class BlockBehaviour {
 
 		public Properties randomTicks() {
 			this.isRandomlyTicking = true;
-			return this;
-		}
-
-		public Properties requiresCorrectToolForDrops() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 
@@ -211,28 +175,8 @@ public abstract class BlockBehaviour {
 			return isSolid();
 		}
 
-		public boolean canOcclude() {
-			return owner.properties.canOcclude;
-		}
-
-		public boolean canBeReplaced() {
-			return owner.properties.replaceable || isAir() || !getFluidState().isEmpty();
-		}
-
 		public SoundType getSoundType() {
 			return owner.getSoundType((BlockState) this);
-		}
-
-		public MapColor getMapColor() {
-			return owner.defaultMapColor();
-		}
-
-		public float getDestroySpeed() {
-			return owner.defaultDestroyTime();
-		}
-
-		public boolean isRandomlyTicking() {
-			return owner.isRandomlyTicking;
 		}
 	}
 }

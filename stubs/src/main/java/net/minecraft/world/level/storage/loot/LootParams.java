@@ -23,23 +23,6 @@ public class LootParams {
 		return level;
 	}
 
-	public boolean hasParam(LootContextParam<?> param) {
-		return params.containsKey(param);
-	}
-
-	@SuppressWarnings("unchecked")
-	@Nullable
-	public <T> T getParamOrNull(LootContextParam<T> param) {
-		return (T) params.get(param);
-	}
-
-	public <T> T getParameter(LootContextParam<T> param) {
-		T value = getParamOrNull(param);
-		if (value == null)
-			throw new java.util.NoSuchElementException(param.getName().toString());
-		return value;
-	}
-
 	public static class Builder {
 		private final ServerLevel level;
 		private final Map<LootContextParam<?>, Object> params = new HashMap<>();
