@@ -10,7 +10,6 @@ public class SynchedEntityData {
 	private static final Map<Class<? extends Entity>, Integer> ENTITY_ID_POOL = new HashMap<>();
 	private final Entity entity;
 	private final Map<Integer, Object> itemsById = new HashMap<>();
-	private boolean isDirty;
 
 	public SynchedEntityData(Entity entity) {
 		this.entity = entity;
@@ -65,7 +64,6 @@ public class SynchedEntityData {
 			throw new IllegalArgumentException("Unknown data id " + key.getId() + " in " + entity.getClass());
 		if (!java.util.Objects.equals(itemsById.get(key.getId()), value)) {
 			itemsById.put(key.getId(), value);
-			isDirty = true;
 		}
 	}
 

@@ -44,19 +44,13 @@ public abstract class Entity {
 	private double x;
 	private double y;
 	private double z;
-	public double xo;
-	public double yo;
-	public double zo;
 	public double f_19790_;
 	public double f_19792_;
 	public double xOld;
-	public double yOld;
 	public double zOld;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float yRot;
 	private float xRot;
-	public float yRotO;
-	public float xRotO;
 	private boolean onGround;
 	protected boolean wasTouchingWater;
 	public int tickCount;
@@ -210,11 +204,8 @@ public abstract class Entity {
 	}
 
 	public void setOldPosAndRot() {
-		xo = xOld = f_19790_ = x;
-		yo = yOld = y;
-		zo = zOld = f_19792_ = z;
-		yRotO = yRot;
-		xRotO = xRot;
+		xOld = f_19790_ = x;
+		zOld = f_19792_ = z;
 	}
 
 	public Vec3 getDeltaMovement() {

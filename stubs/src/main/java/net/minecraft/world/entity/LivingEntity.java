@@ -43,14 +43,11 @@ public abstract class LivingEntity extends Entity {
 	public int f_20919_;
 	public int hurtTime;
 	public float yBodyRot;
-	public float yBodyRotO;
 	public float yHeadRot;
-	public float yHeadRotO;
 	public float f_20883_;
 	public float f_20885_;
 	public boolean swinging;
 	@Nullable
-	public InteractionHand swingingArm;
 	public int swingTime;
 	public float attackAnim;
 	public float oAttackAnim;
@@ -66,12 +63,10 @@ public abstract class LivingEntity extends Entity {
 	private int lastHurtByMobTimestamp;
 	@Nullable
 	private LivingEntity lastHurtMob;
-	private int lastHurtMobTimestamp;
 	@Nullable
 	protected Player lastHurtByPlayer;
 	protected int lastHurtByPlayerTime;
 	@Nullable
-	private DamageSource lastDamageSource;
 	protected InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
 	private int syncedDeathTime;
 	private float syncedBodyRot;
@@ -238,8 +233,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_6075_() {
 		oAttackAnim = attackAnim;
-		yBodyRotO = yBodyRot;
-		yHeadRotO = yHeadRot;
 		super.m_6075_();
 		if (isAlive()) {
 			if (isUnderWater() && !canBreatheUnderwater() && !hasEffect(MobEffects.WATER_BREATHING)) {
@@ -344,7 +337,6 @@ public abstract class LivingEntity extends Entity {
 				lastHurtByPlayerTime = 100;
 			}
 		}
-		lastDamageSource = source;
 		hurtTime = 10;
 		actuallyHurt(source, amount);
 		if (isDeadOrDying()) {
@@ -381,7 +373,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void setLastHurtMob(Entity entity) {
 		lastHurtMob = entity instanceof LivingEntity living ? living : null;
-		lastHurtMobTimestamp = tickCount;
 	}
 
 	@Nullable
@@ -616,7 +607,6 @@ public abstract class LivingEntity extends Entity {
 		if (!swinging || swingTime >= getCurrentSwingDuration() / 2 || swingTime < 0) {
 			swingTime = -1;
 			swinging = true;
-			swingingArm = hand;
 		}
 	}
 

@@ -6,14 +6,12 @@ import net.minecraft.world.entity.EquipmentSlot;
 public class ArmorItem extends Item {
 	protected final ArmorItem.Type type;
 	protected final ArmorMaterial material;
-	private final int defense;
 	private final float toughness;
 
 	public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
 		super(properties.defaultDurability(material.getDurabilityForType(type)));
 		this.material = material;
 		this.type = type;
-		this.defense = material.getDefenseForType(type);
 		this.toughness = material.getToughness();
 	}
 

@@ -8,14 +8,12 @@ import net.minecraft.world.level.block.state.BlockState;
 public class DiggerItem extends TieredItem {
 	private final TagKey<Block> blocks;
 	protected final float speed;
-	private final float attackDamageBaseline;
 	private final float attackSpeed;
 
 	public DiggerItem(float attackDamageModifier, float attackSpeedModifier, Tier tier, TagKey<Block> blocks, Item.Properties properties) {
 		super(tier, properties);
 		this.blocks = blocks;
 		this.speed = tier.getSpeed();
-		this.attackDamageBaseline = attackDamageModifier + tier.getAttackDamageBonus();
 		this.attackSpeed = attackSpeedModifier;
 	}
 }

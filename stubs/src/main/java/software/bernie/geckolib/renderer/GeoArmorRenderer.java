@@ -36,7 +36,6 @@ public class GeoArmorRenderer<T extends Item & GeoItem> implements GeoRenderer<T
 	protected GeoBone leftLeg = null;
 	protected GeoBone rightBoot = null;
 	protected GeoBone leftBoot = null;
-	protected Entity currentEntity = null;
 	protected ItemStack currentStack = null;
 	protected EquipmentSlot currentSlot = null;
 
@@ -94,7 +93,6 @@ public class GeoArmorRenderer<T extends Item & GeoItem> implements GeoRenderer<T
 	// GeckoLib's also takes the wearer's HumanoidModel, which this host does not have.
 	@SuppressWarnings("unchecked")
 	public void prepForRender(@Nullable Entity entity, ItemStack stack, @Nullable EquipmentSlot slot) {
-		this.currentEntity = entity;
 		this.currentStack = stack;
 		this.currentSlot = slot;
 		this.animatable = (T) stack.m_41720_();
