@@ -1,0 +1,56 @@
+// Stand-in for net.minecraft.world.entity.ai.goal.target.TargetGoal of Minecraft 1.20.1 (only the members this mod calls).
+package net.minecraft.world.entity.ai.goal.target;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.player.Player;
+
+public abstract class TargetGoal extends Goal {
+	protected final Mob mob;
+	protected final boolean mustSee;
+	@Nullable
+	protected LivingEntity targetMob;
+
+	public TargetGoal(Mob mob, boolean mustSee) {
+		this(mob, mustSee, false);
+	}
+
+	public TargetGoal(Mob mob, boolean mustSee, boolean mustReach) {
+		this.mob = mob;
+		this.mustSee = mustSee;
+	}
+
+	@Override
+	public boolean m_8045_() {
+		LivingEntity target = mob.getTarget();
+		if (target == null)
+			target = targetMob;
+		if (target == null || !canTarget(target))
+			return false;
+		double distance = getFollowDistance();
+		if (mob.distanceToSqr(target) > distance * distance)
+			return false;
+		mob.setTarget(target);
+		return true;
+	}
+
+	protected double getFollowDistance() {
+		return mob.getAttributeValue(Attributes.FOLLOW_RANGE);
+	}
+
+	@Override
+	public void stop() {
+		mob.setTarget(null);
+		targetMob = null;
+	}
+
+	protected boolean canTarget(@Nullable LivingEntity target) {
+		if (target == null || target == mob || !target.isAlive())
+			return false;
+		return !(target instanceof Player player && player.getAbilities().f_35937_);
+	}
+}
