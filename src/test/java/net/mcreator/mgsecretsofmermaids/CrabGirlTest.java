@@ -2,7 +2,6 @@ package net.mcreator.mgsecretsofmermaids;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -15,7 +14,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -25,14 +23,6 @@ import org.junit.jupiter.api.Test;
 class CrabGirlTest extends ModTestBase {
 	CrabGirlEntity crab() {
 		return spawn(MgSecretsOfMermaidsModEntities.CRAB_GIRL.get(), 0.5, 64, 2.5);
-	}
-
-	List<Item> drops() {
-		List<Item> out = new ArrayList<>();
-		for (Entity e : level.getAllEntities())
-			if (e instanceof ItemEntity i)
-				out.add(i.getItem().getItem());
-		return out;
 	}
 
 	boolean awarded(String name) {

@@ -15,7 +15,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -29,14 +28,6 @@ class MicrospinusTest extends ModTestBase {
 
 	int age(MicrospinusEntity m) {
 		return m.getEntityData().get(MicrospinusEntity.DATA_age);
-	}
-
-	List<Item> drops() {
-		List<Item> out = new ArrayList<>();
-		for (Entity e : level.getAllEntities())
-			if (e instanceof ItemEntity i)
-				out.add(i.getItem().getItem());
-		return out;
 	}
 
 	@Test

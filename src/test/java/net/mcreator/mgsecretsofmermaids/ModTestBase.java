@@ -1,5 +1,8 @@
 package net.mcreator.mgsecretsofmermaids;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
@@ -10,6 +13,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.fml.ModLoader;
@@ -59,5 +64,14 @@ public abstract class ModTestBase {
 		player.setItemInHand(InteractionHand.MAIN_HAND, held);
 		player.setShiftKeyDown(sneaking);
 		player.interactOn(entity, InteractionHand.MAIN_HAND);
+	}
+
+	// The items lying in the level.
+	protected List<Item> drops() {
+		List<Item> out = new ArrayList<>();
+		for (Entity e : level.getAllEntities())
+			if (e instanceof ItemEntity i)
+				out.add(i.getItem().getItem());
+		return out;
 	}
 }

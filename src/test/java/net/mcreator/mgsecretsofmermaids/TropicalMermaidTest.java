@@ -2,7 +2,6 @@ package net.mcreator.mgsecretsofmermaids;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -13,7 +12,6 @@ import net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModItems;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -23,14 +21,6 @@ import org.junit.jupiter.api.Test;
 class TropicalMermaidTest extends ModTestBase {
 	TropicalPygmyMermaidEntity mermaid() {
 		return spawn(MgSecretsOfMermaidsModEntities.TROPICAL_PYGMY_MERMAID.get(), 0.5, 61, 0.5);
-	}
-
-	List<Item> drops() {
-		List<Item> out = new ArrayList<>();
-		for (Entity e : level.getAllEntities())
-			if (e instanceof ItemEntity i)
-				out.add(i.getItem().getItem());
-		return out;
 	}
 
 	@Test
