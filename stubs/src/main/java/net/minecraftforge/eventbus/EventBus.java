@@ -63,16 +63,9 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	// A Consumer's event type is not visible at run time: a listener of another type fails the cast at its entry, which is skipped.
+	// A Consumer's event type is not visible at run time: such a listener takes every event (the stand-in's DeferredRegister checks the type itself).
 	@SuppressWarnings("unchecked")
 	private static void accept(Object listener, Event event) {
-		try {
-			((Consumer<Event>) listener).accept(event);
-		} catch (ClassCastException e) {
-			StackTraceElement[] trace = e.getStackTrace();
-			int at = trace.length > 1 && trace[0].getClassName().equals(listener.getClass().getName()) ? 1 : 0;
-			if (trace.length == 0 || !trace[at].getClassName().equals(EventBus.class.getName()) || !trace[at].getMethodName().equals("accept"))
-				throw e;
-		}
+		((Consumer<Event>) listener).accept(event);
 	}
 }
