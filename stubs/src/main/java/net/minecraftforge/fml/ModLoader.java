@@ -9,12 +9,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 import net.minecraft.core.registries.Registries;
@@ -68,21 +65,14 @@ public class ModLoader {
 		modBus.post(new EntityRenderersEvent.AddLayers());
 	}
 
-	// Every class in the mod class's package tree, from its classpath directory or jar.
+	// Every class in the mod class's package tree, from its classpath directory.
 	private static List<Class<?>> classesOf(Class<?> modClass) {
 		String packagePath = modClass.getPackageName().replace('.', '/') + "/";
 		List<String> names = new ArrayList<>();
 		try {
 			Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-			if (Files.isDirectory(root)) {
-				try (Stream<Path> files = Files.walk(root.resolve(packagePath))) {
-					files.map(file -> root.relativize(file).toString().replace(File.separatorChar, '/')).forEach(names::add);
-				}
-			} else {
-				try (JarFile jar = new JarFile(root.toFile())) {
-					for (Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements();)
-						names.add(entries.nextElement().getName());
-				}
+			try (Stream<Path> files = Files.walk(root.resolve(packagePath))) {
+				files.map(file -> root.relativize(file).toString().replace(File.separatorChar, '/')).forEach(names::add);
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
