@@ -1,12 +1,12 @@
-// Stand-in for net.minecraft.client.Minecraft of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.client;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientPacketListener;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.server.level.*;
 
 // One process plays both sides: the client player is the server player a test sets.
 public class Minecraft {

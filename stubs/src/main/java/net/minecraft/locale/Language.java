@@ -1,12 +1,11 @@
-// Stand-in for net.minecraft.locale.Language of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.locale;
 
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.server.packs.resources.*;
 
 public class Language {
 	private static Language instance;

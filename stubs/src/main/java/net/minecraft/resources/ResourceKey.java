@@ -1,7 +1,7 @@
-// Stand-in for net.minecraft.resources.ResourceKey of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.resources;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 
 public class ResourceKey<T> {
 	private final ResourceLocation registryName;

@@ -1,7 +1,7 @@
-// Stand-in for net.minecraft.sounds.SoundEvents of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class SoundEvents {
 	public static final SoundEvent EMPTY = register("intentionally_empty");

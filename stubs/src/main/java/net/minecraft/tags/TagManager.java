@@ -1,16 +1,12 @@
-// Stand-in for net.minecraft.tags.TagManager of Minecraft 1.20.1 (here: the tag contents, from the data packs on the classpath plus the vanilla tags the code names).
+// Stand-in for this class of Minecraft 1.20.1; here it holds the tag contents from the data packs on the classpath plus the vanilla tags the code names.
 package net.minecraft.tags;
 
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.resources.*;
 
 public class TagManager {
 	private static final Map<String, List<String>> VANILLA = Map.of(

@@ -1,8 +1,8 @@
-// Stand-in for net.minecraftforge.client.ForgeRenderTypes of Forge 47 (only the members this mod calls).
+// Stand-in for this class of Forge 47: only the members this mod calls.
 package net.minecraftforge.client;
 
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.renderer.*;
+import net.minecraft.resources.*;
 
 public class ForgeRenderTypes {
 	public static RenderType getUnlitTranslucent(ResourceLocation texture) {

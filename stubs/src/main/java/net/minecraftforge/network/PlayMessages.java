@@ -1,7 +1,7 @@
-// Stand-in for net.minecraftforge.network.PlayMessages of Forge 47 (only the members this mod calls).
+// Stand-in for this class of Forge 47: only the members this mod calls.
 package net.minecraftforge.network;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class PlayMessages {
 	public static class SpawnEntity {

@@ -1,8 +1,7 @@
-// Stand-in for com.mojang.blaze3d.vertex.BufferBuilder of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 // Nothing is drawn: each finished vertex is kept, tagged with the bone being drawn when it was made.
 public class BufferBuilder implements VertexConsumer {

@@ -1,8 +1,7 @@
-// Stand-in for com.mojang.blaze3d.vertex.PoseStack of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
 import org.joml.Matrix3f;
 import org.joml.Matrix4f;

@@ -1,4 +1,4 @@
-// Stand-in for com.mojang.blaze3d.vertex.VertexConsumer of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

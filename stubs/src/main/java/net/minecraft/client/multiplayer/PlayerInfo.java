@@ -1,10 +1,10 @@
-// Stand-in for net.minecraft.client.multiplayer.PlayerInfo of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.client.multiplayer;
 
-import java.util.UUID;
+import java.util.*;
 
-import net.minecraft.client.resources.DefaultPlayerSkin;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.resources.*;
+import net.minecraft.resources.*;
 
 public class PlayerInfo {
 	private final UUID profileId;

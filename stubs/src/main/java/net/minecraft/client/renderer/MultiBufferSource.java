@@ -1,13 +1,9 @@
-// Stand-in for net.minecraft.client.renderer.MultiBufferSource of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.client.renderer;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import com.mojang.blaze3d.vertex.BufferBuilder;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 
 public interface MultiBufferSource {
 	VertexConsumer m_6299_(RenderType renderType);

@@ -1,10 +1,9 @@
-// Stand-in for net.minecraft.network.chat.MutableComponent of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.locale.Language;
+import net.minecraft.locale.*;
 
 public class MutableComponent implements Component {
 	private final String text;

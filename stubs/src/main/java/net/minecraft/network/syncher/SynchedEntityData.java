@@ -1,10 +1,9 @@
-// Stand-in for net.minecraft.network.syncher.SynchedEntityData of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class SynchedEntityData {
 	private static final Map<Class<? extends Entity>, Integer> ENTITY_ID_POOL = new HashMap<>();

@@ -1,8 +1,8 @@
-// Stand-in for net.minecraft.world.damagesource.DamageSources of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 
 public class DamageSources {
 	private final DamageSource generic = new DamageSource(DamageTypes.GENERIC);

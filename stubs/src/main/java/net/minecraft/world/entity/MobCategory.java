@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.entity.MobCategory of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity;
 
 public enum MobCategory {

@@ -1,9 +1,8 @@
-// Stand-in for net.minecraft.world.item.Items of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.item;
 
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.food.*;
+import net.minecraft.world.level.block.*;
 
 public class Items {
 	public static final Item AIR = block(Blocks.AIR);

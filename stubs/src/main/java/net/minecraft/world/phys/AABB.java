@@ -1,7 +1,7 @@
-// Stand-in for net.minecraft.world.phys.AABB of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class AABB {
 	public final double minX, minY, minZ, maxX, maxY, maxZ;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.api.distmarker.Dist of Forge 47 (only the members this mod calls).
+// Stand-in for this class of Forge 47: only the members this mod calls.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

@@ -1,10 +1,7 @@
-// Stand-in for net.minecraftforge.api.distmarker.OnlyIn of Forge 47 (only the members this mod calls).
+// Stand-in for this class of Forge 47: only the members this mod calls.
 package net.minecraftforge.api.distmarker;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD, ElementType.CONSTRUCTOR, ElementType.PACKAGE})

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.eventbus.api.Event of Forge 47 (only the members this mod calls).
+// Stand-in for this class of Forge 47: only the members this mod calls.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

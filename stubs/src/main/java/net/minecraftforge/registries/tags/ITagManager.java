@@ -1,7 +1,7 @@
-// Stand-in for net.minecraftforge.registries.tags.ITagManager of Forge 47 (only the members this mod calls).
+// Stand-in for this class of Forge 47: only the members this mod calls.
 package net.minecraftforge.registries.tags;
 
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 
 public interface ITagManager<V> {
 	ITag<V> getTag(TagKey<V> name);

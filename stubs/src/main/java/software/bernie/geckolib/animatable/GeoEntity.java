@@ -1,9 +1,9 @@
-// Stand-in for software.bernie.geckolib.animatable.GeoEntity of GeckoLib 4 (only the members this mod calls).
+// Stand-in for this class of GeckoLib 4: only the members this mod calls.
 package software.bernie.geckolib.animatable;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animatable.*;
 
 public interface GeoEntity extends GeoAnimatable {
 	@Override

@@ -1,7 +1,7 @@
-// Stand-in for software.bernie.geckolib.animatable.GeoItem of GeckoLib 4 (only the members this mod calls).
+// Stand-in for this class of GeckoLib 4: only the members this mod calls.
 package software.bernie.geckolib.animatable;
 
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animatable.*;
 
 public interface GeoItem extends GeoAnimatable {
 	// Items have no tick of their own: the time is read from the clock, 20 ticks a second.

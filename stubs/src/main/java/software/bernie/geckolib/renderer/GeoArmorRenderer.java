@@ -1,27 +1,21 @@
-// Stand-in for software.bernie.geckolib.renderer.GeoArmorRenderer of GeckoLib 4 (only the members this mod calls).
+// Stand-in for this class of GeckoLib 4: only the members this mod calls.
 package software.bernie.geckolib.renderer;
 
-import java.util.List;
+import java.util.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
-import software.bernie.geckolib.animatable.GeoItem;
-import software.bernie.geckolib.cache.object.BakedGeoModel;
-import software.bernie.geckolib.cache.object.GeoBone;
-import software.bernie.geckolib.core.animation.AnimationState;
-import software.bernie.geckolib.model.GeoModel;
-import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
-import software.bernie.geckolib.renderer.layer.GeoRenderLayersContainer;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.cache.object.*;
+import software.bernie.geckolib.core.animation.*;
+import software.bernie.geckolib.model.*;
+import software.bernie.geckolib.renderer.layer.*;
 
 public class GeoArmorRenderer<T extends Item & GeoItem> implements GeoRenderer<T> {
 	protected final GeoRenderLayersContainer<T> renderLayers = new GeoRenderLayersContainer<>(this);

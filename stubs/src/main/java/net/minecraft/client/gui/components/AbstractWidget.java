@@ -1,7 +1,7 @@
-// Stand-in for net.minecraft.client.gui.components.AbstractWidget of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 
 public abstract class AbstractWidget {
 	private int x;

@@ -1,8 +1,8 @@
-// Stand-in for net.minecraft.client.gui.components.ImageButton of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.gui.*;
+import net.minecraft.resources.*;
 
 public class ImageButton extends Button {
 	protected final ResourceLocation resourceLocation;

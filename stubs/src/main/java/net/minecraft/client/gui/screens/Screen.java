@@ -1,14 +1,12 @@
-// Stand-in for net.minecraft.client.gui.screens.Screen of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.AbstractWidget;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.network.chat.*;
 
 public abstract class Screen {
 	protected final Component title;

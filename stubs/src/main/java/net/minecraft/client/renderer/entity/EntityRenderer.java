@@ -1,11 +1,11 @@
-// Stand-in for net.minecraft.client.renderer.entity.EntityRenderer of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.renderer.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
 public abstract class EntityRenderer<T extends Entity> {
 	protected float f_114477_;

@@ -1,27 +1,17 @@
-// Stand-in for net.minecraft.server.packs.resources.ResourceManager of Minecraft 1.20.1 (here: reads the JSON files of the classpath packs).
+// Stand-in for this class of Minecraft 1.20.1; here it reads the JSON files of the classpath packs.
 package net.minecraft.server.packs.resources;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.net.JarURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.Enumeration;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
-import java.util.stream.Stream;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.jar.*;
+import java.util.stream.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ResourceManager {
 	// Every "<root>/<namespace>/<dir>/<path>.json" on the classpath, keyed namespace:path (path without ".json").

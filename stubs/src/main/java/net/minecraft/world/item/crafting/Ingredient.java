@@ -1,11 +1,11 @@
-// Stand-in for net.minecraft.world.item.crafting.Ingredient of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.item.crafting;
 
-import java.util.Arrays;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient EMPTY = new Ingredient(new ItemStack[0]);

@@ -1,9 +1,8 @@
-// Stand-in for net.minecraft.world.level.block.Blocks of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraft.world.level.material.Fluids;
-import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.*;
 
 public class Blocks {
 	public static final Block AIR = new AirBlock(Properties.of().air().noCollission().replaceable());

@@ -1,8 +1,8 @@
-// Stand-in for net.minecraft.world.level.block.SoundType of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.level.block;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
 
 public class SoundType {
 	public static final SoundType STONE = of("stone");

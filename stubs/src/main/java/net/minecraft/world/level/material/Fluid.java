@@ -1,8 +1,8 @@
-// Stand-in for net.minecraft.world.level.material.Fluid of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.level.material;
 
-import net.minecraft.tags.TagKey;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.tags.*;
+import net.minecraftforge.registries.*;
 
 public class Fluid {
 	private final FluidState defaultFluidState;

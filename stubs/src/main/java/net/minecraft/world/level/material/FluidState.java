@@ -1,7 +1,7 @@
-// Stand-in for net.minecraft.world.level.material.FluidState of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.level.material;
 
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 
 public final class FluidState {
 	private final Fluid fluid;

@@ -1,9 +1,9 @@
-// Stand-in for net.minecraftforge.event.entity.living.AnimalTameEvent of Forge 47 (only the members this mod calls).
+// Stand-in for this class of Forge 47: only the members this mod calls.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class AnimalTameEvent extends Event {
 	private final Animal animal;

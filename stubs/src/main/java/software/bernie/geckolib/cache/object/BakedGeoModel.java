@@ -1,8 +1,7 @@
-// Stand-in for software.bernie.geckolib.cache.object.BakedGeoModel of GeckoLib 4 (only the members this mod calls).
+// Stand-in for this class of GeckoLib 4: only the members this mod calls.
 package software.bernie.geckolib.cache.object;
 
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 
 public record BakedGeoModel(List<GeoBone> topLevelBones) {
 	public Optional<GeoBone> getBone(String name) {

@@ -1,10 +1,9 @@
-// Stand-in for software.bernie.geckolib.cache.object.GeoBone of GeckoLib 4 (only the members this mod calls).
+// Stand-in for this class of GeckoLib 4: only the members this mod calls.
 package software.bernie.geckolib.cache.object;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
 import org.joml.Matrix4f;
 import org.joml.Vector3d;

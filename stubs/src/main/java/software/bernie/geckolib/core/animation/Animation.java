@@ -1,4 +1,4 @@
-// Stand-in for software.bernie.geckolib.core.animation.Animation of GeckoLib 4 (only the members this mod calls).
+// Stand-in for this class of GeckoLib 4: only the members this mod calls.
 package software.bernie.geckolib.core.animation;
 
 // length is in ticks (the file's animation_length in seconds times 20); loopType is the file's "loop".

@@ -1,11 +1,11 @@
-// Stand-in for software.bernie.geckolib.core.animation.AnimationController of GeckoLib 4 (only the members this mod calls).
+// Stand-in for this class of GeckoLib 4: only the members this mod calls.
 package software.bernie.geckolib.core.animation;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.object.PlayState;
-import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.core.animatable.*;
+import software.bernie.geckolib.core.object.*;
+import software.bernie.geckolib.model.*;
 
 public class AnimationController<T extends GeoAnimatable> {
 	protected final T animatable;

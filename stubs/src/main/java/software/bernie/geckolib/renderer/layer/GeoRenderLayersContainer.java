@@ -1,11 +1,10 @@
-// Stand-in for software.bernie.geckolib.renderer.layer.GeoRenderLayersContainer of GeckoLib 4 (only the members this mod calls).
+// Stand-in for this class of GeckoLib 4: only the members this mod calls.
 package software.bernie.geckolib.renderer.layer;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.renderer.GeoRenderer;
+import software.bernie.geckolib.core.animatable.*;
+import software.bernie.geckolib.renderer.*;
 
 public class GeoRenderLayersContainer<T extends GeoAnimatable> {
 	private final List<GeoRenderLayer<T>> layers = new ArrayList<>();

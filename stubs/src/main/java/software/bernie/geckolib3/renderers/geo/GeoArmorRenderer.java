@@ -1,19 +1,16 @@
-// Stand-in for software.bernie.geckolib3.renderers.geo.GeoArmorRenderer of GeckoLib 3 (only the members this mod calls).
+// Stand-in for this class of GeckoLib 3: only the members this mod calls.
 package software.bernie.geckolib3.renderers.geo;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 // Keeps the binding of an armor item class to its renderer; a worn piece is drawn with the renderer of its item's class.
 public class GeoArmorRenderer {

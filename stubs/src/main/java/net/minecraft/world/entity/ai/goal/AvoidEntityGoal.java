@@ -1,11 +1,10 @@
-// Stand-in for net.minecraft.world.entity.ai.goal.AvoidEntityGoal of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
 	protected final PathfinderMob mob;

@@ -1,10 +1,9 @@
-// Stand-in for net.minecraft.world.entity.ai.goal.FollowOwnerGoal of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.*;
 
 public class FollowOwnerGoal extends Goal {
 	private final TamableAnimal tamable;

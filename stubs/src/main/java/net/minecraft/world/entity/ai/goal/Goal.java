@@ -1,7 +1,7 @@
-// Stand-in for net.minecraft.world.entity.ai.goal.Goal of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
 public abstract class Goal {
 	private final EnumSet<Goal.Flag> flags = EnumSet.noneOf(Goal.Flag.class);

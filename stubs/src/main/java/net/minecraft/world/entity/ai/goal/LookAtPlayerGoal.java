@@ -1,12 +1,10 @@
-// Stand-in for net.minecraft.world.entity.ai.goal.LookAtPlayerGoal of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class LookAtPlayerGoal extends Goal {
 	protected final Mob mob;

@@ -1,12 +1,12 @@
-// Stand-in for net.minecraft.world.entity.ai.goal.RandomStrollGoal of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class RandomStrollGoal extends Goal {
 	protected final PathfinderMob mob;

@@ -1,11 +1,10 @@
-// Stand-in for net.minecraft.world.level.storage.loot.LootDataManager of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.resources.*;
 
 public class LootDataManager {
 	private final Map<ResourceLocation, LootTable> tables = new HashMap<>();

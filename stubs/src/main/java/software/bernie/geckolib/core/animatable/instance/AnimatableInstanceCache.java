@@ -1,11 +1,10 @@
-// Stand-in for software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache of GeckoLib 4 (only the members this mod calls).
+// Stand-in for this class of GeckoLib 4: only the members this mod calls.
 package software.bernie.geckolib.core.animatable.instance;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animatable.*;
+import software.bernie.geckolib.core.animation.*;
 
 public class AnimatableInstanceCache {
 	protected final GeoAnimatable animatable;

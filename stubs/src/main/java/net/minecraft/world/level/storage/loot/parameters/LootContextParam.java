@@ -1,7 +1,7 @@
-// Stand-in for net.minecraft.world.level.storage.loot.parameters.LootContextParam of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.level.storage.loot.parameters;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class LootContextParam<T> {
 	private final ResourceLocation name;

@@ -1,7 +1,7 @@
-// Stand-in for net.minecraft.world.level.storage.loot.parameters.LootContextParamSet of Minecraft 1.20.1 (only the members this mod calls).
+// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.level.storage.loot.parameters;
 
-import java.util.Set;
+import java.util.*;
 
 public class LootContextParamSet {
 	private final Set<LootContextParam<?>> required;
