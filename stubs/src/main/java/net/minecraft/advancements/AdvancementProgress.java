@@ -4,29 +4,15 @@ package net.minecraft.advancements;
 import java.util.*;
 
 public class AdvancementProgress {
-	private String[][] requirements = new String[0][];
-	private final Set<String> criteria = new LinkedHashSet<>();
-	private final Set<String> done = new LinkedHashSet<>();
+	private final String[][] requirements;
+	private final Set<String> done = new HashSet<>();
 
-	public void update(String[][] requirements) {
+	public AdvancementProgress(String[][] requirements) {
 		this.requirements = requirements;
-		for (String[] group : requirements)
-			for (String c : group)
-				criteria.add(c);
 	}
 
-	// Done when every requirement group has a granted criterion.
 	public boolean isDone() {
-		if (requirements.length == 0)
-			return false;
-		for (String[] group : requirements) {
-			boolean any = false;
-			for (String c : group)
-				any |= done.contains(c);
-			if (!any)
-				return false;
-		}
-		return true;
+		return requirements.length > 0 && Arrays.stream(requirements).allMatch(group -> Arrays.stream(group).anyMatch(done::contains));
 	}
 
 	public boolean m_8193_() {
@@ -34,18 +20,10 @@ public class AdvancementProgress {
 	}
 
 	public boolean grantProgress(String criterion) {
-		return criteria.contains(criterion) && done.add(criterion);
-	}
-
-	public Iterable<String> getRemainingCriteria() {
-		List<String> out = new ArrayList<>();
-		for (String c : criteria)
-			if (!done.contains(c))
-				out.add(c);
-		return out;
+		return Arrays.stream(requirements).flatMap(Arrays::stream).anyMatch(criterion::equals) && done.add(criterion);
 	}
 
 	public Iterable<String> m_8219_() {
-		return getRemainingCriteria();
+		return Arrays.stream(requirements).flatMap(Arrays::stream).distinct().filter(c -> !done.contains(c)).toList();
 	}
 }

@@ -4,8 +4,6 @@ package net.minecraft.core;
 import net.minecraft.util.*;
 
 public class BlockPos extends Vec3i {
-	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
-
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
 	}
@@ -18,28 +16,8 @@ public class BlockPos extends Vec3i {
 		return containing(x, y, z);
 	}
 
-	public BlockPos offset(int dx, int dy, int dz) {
-		return new BlockPos(getX() + dx, getY() + dy, getZ() + dz);
-	}
-
-	public BlockPos above() {
-		return above(1);
-	}
-
-	public BlockPos above(int n) {
-		return offset(0, n, 0);
-	}
-
-	public BlockPos below() {
-		return below(1);
-	}
-
-	public BlockPos below(int n) {
-		return offset(0, -n, 0);
-	}
-
 	public BlockPos m_7495_() {
-		return below();
+		return new BlockPos(getX(), getY() - 1, getZ());
 	}
 
 	public BlockPos immutable() {

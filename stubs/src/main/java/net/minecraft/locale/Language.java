@@ -1,8 +1,6 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.locale;
 
-import com.google.gson.*;
-
 import java.util.*;
 
 import net.minecraft.server.packs.resources.*;
@@ -14,18 +12,15 @@ public class Language {
 	public static synchronized Language getInstance() {
 		if (instance == null) {
 			instance = new Language();
-			for (JsonElement json : ResourceManager.listJson("assets", "lang").entrySet().stream()
-					.filter(e -> e.getKey().getPath().equals("en_us")).map(Map.Entry::getValue).toList())
-				json.getAsJsonObject().entrySet().forEach(e -> instance.storage.putIfAbsent(e.getKey(), e.getValue().getAsString()));
+			ResourceManager.listJson("assets", "lang").forEach((id, json) -> {
+				if (id.getPath().equals("en_us"))
+					json.getAsJsonObject().entrySet().forEach(e -> instance.storage.putIfAbsent(e.getKey(), e.getValue().getAsString()));
+			});
 		}
 		return instance;
 	}
 
 	public String getOrDefault(String key) {
 		return storage.getOrDefault(key, key);
-	}
-
-	public boolean has(String key) {
-		return storage.containsKey(key);
 	}
 }

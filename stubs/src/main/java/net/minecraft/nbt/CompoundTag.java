@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class CompoundTag implements Tag {
-	private final Map<String, Object> values = new LinkedHashMap<>();
+	private final Map<String, Object> values = new HashMap<>();
 
 	public boolean contains(String key) {
 		return values.containsKey(key);
@@ -12,19 +12,6 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128441_(String key) {
 		return contains(key);
-	}
-
-	public void remove(String key) {
-		values.remove(key);
-	}
-
-	public boolean isEmpty() {
-		return values.isEmpty();
-	}
-
-	public Tag put(String key, Tag value) {
-		values.put(key, value);
-		return value;
 	}
 
 	public void putString(String key, String value) {
@@ -101,17 +88,5 @@ public class CompoundTag implements Tag {
 
 	public UUID getUUID(String key) {
 		return (UUID) values.get(key);
-	}
-
-	@Override
-	public CompoundTag copy() {
-		CompoundTag copy = new CompoundTag();
-		values.forEach((key, value) -> copy.values.put(key, value instanceof Tag t ? t.copy() : value));
-		return copy;
-	}
-
-	@Override
-	public String toString() {
-		return values.toString();
 	}
 }

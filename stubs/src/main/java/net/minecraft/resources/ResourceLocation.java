@@ -11,9 +11,7 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	}
 
 	public ResourceLocation(String location) {
-		int i = location.indexOf(':');
-		this.namespace = i >= 0 ? (i == 0 ? "minecraft" : location.substring(0, i)) : "minecraft";
-		this.path = i >= 0 ? location.substring(i + 1) : location;
+		this(location.indexOf(':') > 0 ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
 	}
 
 	public String getNamespace() {

@@ -2,12 +2,10 @@
 package net.minecraft.server;
 
 import java.lang.reflect.*;
-import java.util.*;
 import java.util.function.*;
 
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
-import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
@@ -18,41 +16,30 @@ import net.minecraftforge.registries.*;
 
 public class Bootstrap {
 	private static boolean isBootstrapped;
-	private static final Map<String, String> EFFECT_NAMES = Map.of("MOVEMENT_SLOWDOWN", "slowness", "DIG_SPEED", "haste", "DIG_SLOWDOWN", "mining_fatigue",
-			"DAMAGE_BOOST", "strength", "DAMAGE_RESISTANCE", "resistance");
 
-	// Once per JVM: each vanilla static field (official name) goes in under minecraft:<its registry name>.
+	// Each vanilla static field (official name) goes in under minecraft:<its registry name>; sound events under their own.
 	public static synchronized void bootStrap() {
 		if (isBootstrapped)
 			return;
 		isBootstrapped = true;
-		register(Blocks.class, Block.class, ForgeRegistries.BLOCKS, name -> name.toLowerCase());
-		register(Fluids.class, Fluid.class, ForgeRegistries.FLUIDS, name -> name.toLowerCase());
-		register(Items.class, Item.class, ForgeRegistries.ITEMS, name -> name.toLowerCase());
-		for (Field f : SoundEvents.class.getFields())
-			ForgeRegistries.SOUND_EVENTS.register(((SoundEvent) get(f)).getLocation(), (SoundEvent) get(f));
-		register(MobEffects.class, MobEffect.class, ForgeRegistries.MOB_EFFECTS, name -> EFFECT_NAMES.getOrDefault(name, name.toLowerCase()));
-		register(Attributes.class, Attribute.class, ForgeRegistries.ATTRIBUTES, name -> "generic." + name.toLowerCase());
-		register(EntityType.class, EntityType.class, ForgeRegistries.ENTITY_TYPES, name -> name.toLowerCase());
-		ForgeMod.registerAttributes();
+		register(Blocks.class, ForgeRegistries.BLOCKS, "");
+		register(Fluids.class, ForgeRegistries.FLUIDS, "");
+		register(Items.class, ForgeRegistries.ITEMS, "");
+		register(SoundEvents.class, ForgeRegistries.SOUND_EVENTS, null);
+		register(Attributes.class, ForgeRegistries.ATTRIBUTES, "generic.");
+		register(EntityType.class, ForgeRegistries.ENTITY_TYPES, "");
+		ForgeRegistries.ATTRIBUTES.register(ForgeMod.SWIM_SPEED.getId(), new RangedAttribute("forge.swim_speed", 1.0D, 0.0D, 1024.0D));
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	private static void register(Class<?> holder, Class<?> type, IForgeRegistry registry, Function<String, String> names) {
-		for (Field f : holder.getFields()) {
-			if (!Modifier.isStatic(f.getModifiers()) || f.getName().matches("f_\\d+_"))
-				continue;
-			Object value = get(f);
-			if (type.isInstance(value) && !registry.containsValue(value))
-				registry.register(new ResourceLocation(names.apply(f.getName())), value);
-		}
-	}
-
-	private static Object get(Field f) {
-		try {
-			return f.get(null);
-		} catch (IllegalAccessException e) {
-			throw new IllegalStateException(e);
-		}
+	private static void register(Class<?> holder, IForgeRegistry registry, String prefix) {
+		for (Field f : holder.getFields())
+			if (Modifier.isStatic(f.getModifiers()) && !f.getName().matches("f_\\d+_"))
+				try {
+					Object value = f.get(null);
+					registry.register(prefix == null ? ((SoundEvent) value).getLocation() : new ResourceLocation(prefix + f.getName().toLowerCase()), value);
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
 	}
 }

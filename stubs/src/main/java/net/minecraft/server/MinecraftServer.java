@@ -8,16 +8,16 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
 
 public class MinecraftServer {
+	private final PlayerList playerList = new PlayerList();
 	private final ServerLevel overworld;
-	private final PlayerList playerList;
-	private ServerAdvancementManager advancements;
-	private LootDataManager lootData;
-	private int tickCount;
+	private final ServerAdvancementManager advancements;
+	private final LootDataManager lootData;
 
 	public MinecraftServer() {
 		Bootstrap.bootStrap();
-		this.playerList = new PlayerList(this);
-		this.overworld = new ServerLevel(this);
+		overworld = new ServerLevel(this);
+		advancements = new ServerAdvancementManager();
+		lootData = new LootDataManager();
 	}
 
 	public ServerLevel overworld() {
@@ -28,9 +28,7 @@ public class MinecraftServer {
 		return playerList;
 	}
 
-	public synchronized ServerAdvancementManager getAdvancements() {
-		if (advancements == null)
-			advancements = new ServerAdvancementManager();
+	public ServerAdvancementManager getAdvancements() {
 		return advancements;
 	}
 
@@ -38,19 +36,11 @@ public class MinecraftServer {
 		return getAdvancements();
 	}
 
-	public synchronized LootDataManager getLootData() {
-		if (lootData == null)
-			lootData = new LootDataManager();
+	public LootDataManager m_278653_() {
 		return lootData;
 	}
 
-	public LootDataManager m_278653_() {
-		return getLootData();
-	}
-
-	// One server tick: ServerTickEvent START, the level's tick, ServerTickEvent END.
 	public void tickServer() {
-		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, () -> true, this));
 		overworld.tick(() -> true);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, () -> true, this));

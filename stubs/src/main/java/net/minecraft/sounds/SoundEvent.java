@@ -5,15 +5,13 @@ import net.minecraft.resources.*;
 
 public class SoundEvent {
 	private final ResourceLocation location;
-	private final float range;
 
-	private SoundEvent(ResourceLocation location, float range) {
+	private SoundEvent(ResourceLocation location) {
 		this.location = location;
-		this.range = range;
 	}
 
 	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
-		return new SoundEvent(location, 16.0F);
+		return new SoundEvent(location);
 	}
 
 	public static SoundEvent m_262824_(ResourceLocation location) {
@@ -22,10 +20,5 @@ public class SoundEvent {
 
 	public ResourceLocation getLocation() {
 		return location;
-	}
-
-	@Override
-	public String toString() {
-		return "SoundEvent[" + location + "]";
 	}
 }

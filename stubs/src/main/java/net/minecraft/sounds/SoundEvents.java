@@ -4,7 +4,6 @@ package net.minecraft.sounds;
 import net.minecraft.resources.*;
 
 public class SoundEvents {
-	public static final SoundEvent EMPTY = register("intentionally_empty");
 	public static final SoundEvent ARMOR_EQUIP_GENERIC = register("item.armor.equip_generic");
 	public static final SoundEvent DOLPHIN_EAT = register("entity.dolphin.eat");
 	public static final SoundEvent GENERIC_EAT = register("entity.generic.eat");

@@ -6,12 +6,8 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
 
 public class BlockTags {
-	public static final TagKey<Block> ANIMALS_SPAWNABLE_ON = create(new ResourceLocation("animals_spawnable_on"));
-	public static final TagKey<Block> MINEABLE_WITH_SHOVEL = create(new ResourceLocation("mineable/shovel"));
-	public static final TagKey<Block> MINEABLE_WITH_PICKAXE = create(new ResourceLocation("mineable/pickaxe"));
+	public static final TagKey<Block> ANIMALS_SPAWNABLE_ON = TagKey.create(Registries.BLOCK, new ResourceLocation("animals_spawnable_on"));
+	public static final TagKey<Block> MINEABLE_WITH_SHOVEL = TagKey.create(Registries.BLOCK, new ResourceLocation("mineable/shovel"));
+	public static final TagKey<Block> MINEABLE_WITH_PICKAXE = TagKey.create(Registries.BLOCK, new ResourceLocation("mineable/pickaxe"));
 	public static final TagKey<Block> f_184228_ = ANIMALS_SPAWNABLE_ON;
-
-	public static TagKey<Block> create(ResourceLocation name) {
-		return TagKey.create(Registries.BLOCK, name);
-	}
 }

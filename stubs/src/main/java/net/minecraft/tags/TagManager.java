@@ -15,27 +15,21 @@ public class TagManager {
 			"fluid|minecraft:water", List.of("minecraft:water", "minecraft:flowing_water"));
 	private static final Map<String, Map<ResourceLocation, JsonElement>> FILES = new HashMap<>();
 
-	// The ids in a tag: the vanilla ones named above plus the values of data/<ns>/tags/<kind>s/<path>.json, "#tag" entries followed.
+	// The vanilla ids above plus those of data/<ns>/tags/<kind>s/<path>.json, "#tag" entries followed.
 	public static synchronized Set<ResourceLocation> getTag(TagKey<?> tag) {
 		Set<ResourceLocation> out = new HashSet<>();
-		collect(tag.registry().location().getPath(), tag.location(), out, new HashSet<>());
+		collect(tag.registry().location().getPath(), tag.location(), out);
 		return out;
 	}
 
-	private static void collect(String kind, ResourceLocation tag, Set<ResourceLocation> out, Set<ResourceLocation> seen) {
-		if (!seen.add(tag))
-			return;
-		for (String v : VANILLA.getOrDefault(kind + "|" + tag, List.of()))
-			out.add(new ResourceLocation(v));
+	private static void collect(String kind, ResourceLocation tag, Set<ResourceLocation> out) {
+		VANILLA.getOrDefault(kind + "|" + tag, List.of()).forEach(v -> out.add(new ResourceLocation(v)));
 		JsonElement json = FILES.computeIfAbsent(kind, k -> ResourceManager.listJson("data", "tags/" + k + "s")).get(tag);
-		if (json == null)
-			return;
-		for (JsonElement e : json.getAsJsonObject().getAsJsonArray("values")) {
-			String v = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
-			if (v.startsWith("#"))
-				collect(kind, new ResourceLocation(v.substring(1)), out, seen);
-			else
-				out.add(new ResourceLocation(v));
-		}
+		if (json != null)
+			for (JsonElement e : json.getAsJsonObject().getAsJsonArray("values"))
+				if (e.getAsString().startsWith("#"))
+					collect(kind, new ResourceLocation(e.getAsString().substring(1)), out);
+				else
+					out.add(new ResourceLocation(e.getAsString()));
 	}
 }

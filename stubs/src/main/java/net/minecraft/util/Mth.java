@@ -6,14 +6,6 @@ public class Mth {
 		return (int) Math.floor(value);
 	}
 
-	public static float sqrt(float value) {
-		return (float) Math.sqrt(value);
-	}
-
-	public static float sin(float value) {
-		return (float) Math.sin(value);
-	}
-
 	public static float cos(float value) {
 		return (float) Math.cos(value);
 	}
@@ -30,15 +22,7 @@ public class Mth {
 		return atan2(y, x);
 	}
 
-	public static int clamp(int value, int min, int max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
 	public static float clamp(float value, float min, float max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	public static double clamp(double value, double min, double max) {
 		return value < min ? min : Math.min(value, max);
 	}
 
@@ -48,31 +32,14 @@ public class Mth {
 
 	public static float wrapDegrees(float value) {
 		float f = value % 360.0F;
-		if (f >= 180.0F)
-			f -= 360.0F;
-		if (f < -180.0F)
-			f += 360.0F;
-		return f;
-	}
-
-	public static double wrapDegrees(double value) {
-		double d = value % 360.0;
-		if (d >= 180.0)
-			d -= 360.0;
-		if (d < -180.0)
-			d += 360.0;
-		return d;
+		return f >= 180.0F ? f - 360.0F : f < -180.0F ? f + 360.0F : f;
 	}
 
 	public static float m_14177_(float value) {
 		return wrapDegrees(value);
 	}
 
-	public static int nextInt(RandomSource random, int min, int max) {
-		return min >= max ? min : random.nextInt(max - min + 1) + min;
-	}
-
 	public static int m_216271_(RandomSource random, int min, int max) {
-		return nextInt(random, min, max);
+		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}
 }

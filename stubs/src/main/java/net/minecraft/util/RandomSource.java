@@ -5,63 +5,20 @@ import java.util.*;
 
 public interface RandomSource {
 	static RandomSource create() {
-		return create(System.nanoTime());
-	}
-
-	static RandomSource create(long seed) {
-		Random random = new Random(seed);
-		return new RandomSource() {
-			public int nextInt() {
-				return random.nextInt();
-			}
-
-			public int nextInt(int bound) {
-				return random.nextInt(bound);
-			}
-
-			public long nextLong() {
-				return random.nextLong();
-			}
-
-			public float nextFloat() {
-				return random.nextFloat();
-			}
-
-			public double nextDouble() {
-				return random.nextDouble();
-			}
-
-			public boolean nextBoolean() {
-				return random.nextBoolean();
-			}
-
-			public double nextGaussian() {
-				return random.nextGaussian();
-			}
-		};
+		class Source extends Random implements RandomSource {
+		}
+		return new Source();
 	}
 
 	static RandomSource m_216327_() {
 		return create();
 	}
 
-	int nextInt();
-
 	int nextInt(int bound);
-
-	long nextLong();
 
 	float nextFloat();
 
 	double nextDouble();
-
-	boolean nextBoolean();
-
-	double nextGaussian();
-
-	default int nextInt(int min, int max) {
-		return min + nextInt(max - min);
-	}
 
 	default int m_188503_(int bound) {
 		return nextInt(bound);

@@ -7,9 +7,4 @@ import net.minecraftforge.registries.*;
 
 public class ForgeMod {
 	public static final RegistryObject<Attribute> SWIM_SPEED = RegistryObject.create(new ResourceLocation("forge", "swim_speed"), ForgeRegistries.ATTRIBUTES);
-
-	// Called once by Bootstrap: Forge's own attributes.
-	public static void registerAttributes() {
-		ForgeRegistries.ATTRIBUTES.register(SWIM_SPEED.getId(), new RangedAttribute("forge.swim_speed", 1.0D, 0.0D, 1024.0D).setSyncable(true));
-	}
 }

@@ -3,8 +3,6 @@ package net.minecraftforge.common;
 
 import java.util.function.*;
 
-import javax.annotation.*;
-
 import net.minecraft.nbt.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
@@ -18,7 +16,7 @@ public class ForgeSpawnEggItem extends SpawnEggItem {
 	}
 
 	@Override
-	public EntityType<?> getType(@Nullable CompoundTag tag) {
+	public EntityType<?> getType(CompoundTag tag) {
 		return typeSupplier.get();
 	}
 }

@@ -2,10 +2,8 @@
 package net.minecraftforge.fml;
 
 import java.io.*;
-import java.net.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.*;
 
 import net.minecraft.core.registries.*;
 import net.minecraft.server.*;
@@ -23,7 +21,7 @@ import net.minecraftforge.registries.*;
 public class ModLoader {
 	private static boolean loaded;
 
-	// Host entry: loads the one mod as Forge does, once per JVM.
+	// Loads the mod as Forge does, once per JVM; subscribers come from the mod's classpath folder.
 	public static synchronized void load(Class<?> modClass) {
 		if (loaded)
 			return;
@@ -32,20 +30,19 @@ public class ModLoader {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		try {
 			modClass.getConstructor().newInstance();
-		} catch (ReflectiveOperationException e) {
+			Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+			for (String name : Files.walk(root.resolve(modClass.getPackageName().replace('.', '/'))).map(p -> root.relativize(p).toString().replace(File.separatorChar, '/'))
+					.filter(n -> n.endsWith(".class")).sorted().toList()) {
+				Class<?> type = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, modClass.getClassLoader());
+				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+				if (subscriber != null)
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+			}
+		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
-		for (Class<?> type : classesOf(modClass)) {
-			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-			if (subscriber != null)
-				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
-		}
-		modBus.post(new RegisterEvent(Registries.SOUND_EVENT));
-		modBus.post(new RegisterEvent(Registries.BLOCK));
-		modBus.post(new RegisterEvent(Registries.ITEM));
-		modBus.post(new RegisterEvent(Registries.ENTITY_TYPE));
-		modBus.post(new RegisterEvent(Registries.MENU));
-		modBus.post(new RegisterEvent(Registries.CREATIVE_MODE_TAB));
+		for (var key : List.of(Registries.SOUND_EVENT, Registries.BLOCK, Registries.ITEM, Registries.ENTITY_TYPE, Registries.MENU, Registries.CREATIVE_MODE_TAB))
+			modBus.post(new RegisterEvent(key));
 		modBus.post(new FMLCommonSetupEvent());
 		Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new HashMap<>();
 		modBus.post(new EntityAttributeCreationEvent(attributes));
@@ -53,33 +50,5 @@ public class ModLoader {
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		modBus.post(new EntityRenderersEvent.AddLayers());
-	}
-
-	// Every class in the mod class's package tree, from its classpath directory.
-	private static List<Class<?>> classesOf(Class<?> modClass) {
-		String packagePath = modClass.getPackageName().replace('.', '/') + "/";
-		List<String> names = new ArrayList<>();
-		try {
-			Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-			try (Stream<Path> files = Files.walk(root.resolve(packagePath))) {
-				files.map(file -> root.relativize(file).toString().replace(File.separatorChar, '/')).forEach(names::add);
-			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		} catch (URISyntaxException e) {
-			throw new IllegalStateException(e);
-		}
-		names.sort(null);
-		List<Class<?>> classes = new ArrayList<>();
-		for (String name : names) {
-			if (!name.startsWith(packagePath) || !name.endsWith(".class"))
-				continue;
-			try {
-				classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, modClass.getClassLoader()));
-			} catch (ClassNotFoundException e) {
-				throw new IllegalStateException(e);
-			}
-		}
-		return classes;
 	}
 }

@@ -4,28 +4,15 @@ package net.minecraftforge.network;
 import java.util.concurrent.*;
 
 import net.minecraft.server.level.*;
-import net.minecraftforge.eventbus.api.*;
 
-public class NetworkEvent extends Event {
-	public static class Context {
-		private final ServerPlayer sender;
-		private boolean packetHandled;
-
-		public Context(ServerPlayer sender) {
-			this.sender = sender;
-		}
-
-		public ServerPlayer getSender() {
-			return sender;
-		}
-
+public class NetworkEvent {
+	public record Context(ServerPlayer getSender) {
 		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
 			runnable.run();
 			return CompletableFuture.completedFuture(null);
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 	}
 }

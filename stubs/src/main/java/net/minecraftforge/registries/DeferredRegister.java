@@ -9,17 +9,17 @@ import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
-	private final ResourceKey<? extends Registry<T>> registryKey;
+	private final ForgeRegistry<T> registry;
 	private final String modid;
 	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
 	private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
-		this.registryKey = registryKey;
+		this.registry = RegistryManager.ACTIVE.getRegistry(registryKey);
 		this.modid = modid;
 	}
 
 	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
-		return new DeferredRegister<>(registry.getRegistryKey(), modid);
+		return create(registry.getRegistryKey(), modid);
 	}
 
 	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
@@ -28,26 +28,15 @@ public class DeferredRegister<T> {
 
 	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-		RegistryObject<I> ret = RegistryObject.create(new ResourceLocation(modid, name), registryKey, modid);
+		RegistryObject<I> ret = new RegistryObject<>(new ResourceLocation(modid, name), registry);
 		entries.put((RegistryObject<T>) ret, supplier);
 		return ret;
 	}
 
 	public void register(IEventBus bus) {
 		bus.addListener((Event event) -> {
-			if (event instanceof RegisterEvent registerEvent)
-				addEntries(registerEvent);
+			if (event instanceof RegisterEvent e && e.getRegistryKey().equals(registry.getRegistryKey()))
+				entries.forEach((o, s) -> registry.register(o.getId(), s.get()));
 		});
-	}
-
-	private void addEntries(RegisterEvent event) {
-		if (!event.getRegistryKey().equals(registryKey))
-			return;
-		for (Map.Entry<RegistryObject<T>, Supplier<? extends T>> e : entries.entrySet())
-			event.register(registryKey, e.getKey().getId(), () -> e.getValue().get());
-	}
-
-	public ResourceKey<? extends Registry<T>> getRegistryKey() {
-		return registryKey;
 	}
 }

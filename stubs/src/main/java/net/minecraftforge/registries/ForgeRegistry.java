@@ -23,14 +23,9 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public void register(String name, V value) {
-		register(new ResourceLocation(name), value);
-	}
-
-	@Override
 	public void register(ResourceLocation name, V value) {
 		if (byName.containsKey(name) || byValue.containsKey(value))
-			throw new IllegalStateException("Duplicate registration " + name + " in " + key.location());
+			throw new IllegalStateException("Duplicate registration " + name);
 		byName.put(name, value);
 		byValue.put(value, name);
 	}
@@ -38,16 +33,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public boolean containsKey(ResourceLocation name) {
 		return byName.containsKey(name);
-	}
-
-	@Override
-	public boolean containsValue(V value) {
-		return byValue.containsKey(value);
-	}
-
-	@Override
-	public boolean isEmpty() {
-		return byName.isEmpty();
 	}
 
 	@Override
@@ -62,36 +47,11 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	@Override
 	public Set<ResourceLocation> getKeys() {
-		return Collections.unmodifiableSet(byName.keySet());
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return Collections.unmodifiableCollection(byName.values());
-	}
-
-	@Override
-	public Iterator<V> iterator() {
-		return getValues().iterator();
+		return byName.keySet();
 	}
 
 	@Override
 	public ITagManager<V> tags() {
-		return tag -> new ITag<V>() {
-			@Override
-			public TagKey<V> getKey() {
-				return tag;
-			}
-
-			@Override
-			public boolean contains(V value) {
-				ResourceLocation name = getKey(value);
-				return name != null && TagManager.getTag(tag).contains(name);
-			}
-
-			private ResourceLocation getKey(V value) {
-				return byValue.get(value);
-			}
-		};
+		return tag -> value -> TagManager.getTag(tag).contains(byValue.get(value));
 	}
 }

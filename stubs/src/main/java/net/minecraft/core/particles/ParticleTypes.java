@@ -2,6 +2,5 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-	public static final SimpleParticleType HEART = new SimpleParticleType(false);
-	public static final SimpleParticleType f_123750_ = HEART;
+	public static final SimpleParticleType f_123750_ = new SimpleParticleType();
 }

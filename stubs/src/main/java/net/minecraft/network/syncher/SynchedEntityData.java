@@ -6,29 +6,16 @@ import java.util.*;
 import net.minecraft.world.entity.*;
 
 public class SynchedEntityData {
-	private static final Map<Class<? extends Entity>, Integer> ENTITY_ID_POOL = new HashMap<>();
-	private final Entity entity;
+	private static final Map<Class<?>, Integer> ENTITY_ID_POOL = new HashMap<>();
 	private final Map<Integer, Object> itemsById = new HashMap<>();
 
 	public SynchedEntityData(Entity entity) {
-		this.entity = entity;
 	}
 
 	public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> clazz, EntityDataSerializer<T> serializer) {
-		int id;
-		if (ENTITY_ID_POOL.containsKey(clazz)) {
-			id = ENTITY_ID_POOL.get(clazz) + 1;
-		} else {
-			id = 0;
-			Class<?> parent = clazz;
-			while (parent != Entity.class && parent != null) {
-				parent = parent.getSuperclass();
-				if (ENTITY_ID_POOL.containsKey(parent)) {
-					id = ENTITY_ID_POOL.get(parent) + 1;
-					break;
-				}
-			}
-		}
+		int id = 0;
+		for (Class<?> c = clazz; c != null && id == 0; c = c.getSuperclass())
+			id = ENTITY_ID_POOL.getOrDefault(c, -1) + 1;
 		ENTITY_ID_POOL.put(clazz, id);
 		return serializer.createAccessor(id);
 	}
@@ -38,9 +25,7 @@ public class SynchedEntityData {
 	}
 
 	public <T> void define(EntityDataAccessor<T> key, T value) {
-		if (itemsById.containsKey(key.getId()))
-			throw new IllegalArgumentException("Duplicate id value for " + key.getId() + " in " + entity.getClass());
-		itemsById.put(key.getId(), value);
+		set(key, value);
 	}
 
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
@@ -49,8 +34,6 @@ public class SynchedEntityData {
 
 	@SuppressWarnings("unchecked")
 	public <T> T get(EntityDataAccessor<T> key) {
-		if (!itemsById.containsKey(key.getId()))
-			throw new IllegalArgumentException("Unknown data id " + key.getId() + " in " + entity.getClass());
 		return (T) itemsById.get(key.getId());
 	}
 
@@ -59,11 +42,7 @@ public class SynchedEntityData {
 	}
 
 	public <T> void set(EntityDataAccessor<T> key, T value) {
-		if (!itemsById.containsKey(key.getId()))
-			throw new IllegalArgumentException("Unknown data id " + key.getId() + " in " + entity.getClass());
-		if (!java.util.Objects.equals(itemsById.get(key.getId()), value)) {
-			itemsById.put(key.getId(), value);
-		}
+		itemsById.put(key.getId(), value);
 	}
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {

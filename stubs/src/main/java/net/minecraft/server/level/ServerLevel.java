@@ -5,12 +5,10 @@ import java.util.*;
 import java.util.function.*;
 
 import net.minecraft.core.*;
-import net.minecraft.core.particles.*;
 import net.minecraft.server.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
@@ -42,15 +40,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return true;
 	}
 
-	@Override
-	public List<ServerPlayer> players() {
-		List<ServerPlayer> out = new ArrayList<>();
-		for (Entity e : entities)
-			if (e instanceof ServerPlayer p && !p.isRemoved())
-				out.add(p);
-		return out;
-	}
-
 	public Iterable<Entity> getAllEntities() {
 		return new ArrayList<>(entities);
 	}
@@ -60,30 +49,15 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		blockTicks.add(new ScheduledTick(pos.immutable(), block, gameTime + delay));
 	}
 
-	// One tick: time, due block ticks, then every entity still present (a copy of the list; removed ones dropped).
 	public void tick(BooleanSupplier hasTimeLeft) {
 		gameTime++;
 		dayTime++;
-		List<ScheduledTick> due = new ArrayList<>();
-		for (Iterator<ScheduledTick> it = blockTicks.iterator(); it.hasNext();) {
-			ScheduledTick t = it.next();
-			if (t.triggerTick() <= gameTime) {
-				due.add(t);
-				it.remove();
-			}
-		}
-		for (ScheduledTick t : due) {
-			BlockState state = getBlockState(t.pos());
-			if (state.is(t.block()))
-				t.block().tick(state, this, t.pos(), random);
-		}
+		for (ScheduledTick t : new ArrayList<>(blockTicks))
+			if (t.triggerTick() <= gameTime && blockTicks.remove(t) && getBlockState(t.pos()).is(t.block()))
+				t.block().tick(getBlockState(t.pos()), this, t.pos(), random);
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.isRemoved())
 				e.tick();
 		entities.removeIf(Entity::isRemoved);
-	}
-
-	public void tick() {
-		tick(() -> true);
 	}
 }

@@ -5,17 +5,16 @@ import net.minecraft.server.*;
 import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
-	public final MinecraftServer server;
 	public final MinecraftServer f_8924_;
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
-		this.server = server;
 		this.f_8924_ = server;
 	}
 
 	public PlayerAdvancements getAdvancements() {
-		return server.getPlayerList().getPlayerAdvancements(this);
+		return advancements;
 	}
 
 	public PlayerAdvancements m_8960_() {

@@ -4,8 +4,6 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class PlayerInteractEvent extends Event {
@@ -23,10 +21,6 @@ public class PlayerInteractEvent extends Event {
 
 	public InteractionHand getHand() {
 		return hand;
-	}
-
-	public Level getLevel() {
-		return player.level();
 	}
 
 	public static class EntityInteract extends PlayerInteractEvent {
