@@ -2,9 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
-import java.util.concurrent.atomic.*;
-
-import javax.annotation.*;
 
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
@@ -12,7 +9,6 @@ import net.minecraft.network.chat.*;
 import net.minecraft.network.protocol.*;
 import net.minecraft.network.protocol.game.*;
 import net.minecraft.network.syncher.*;
-import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
 import net.minecraft.tags.*;
 import net.minecraft.util.*;
@@ -25,54 +21,32 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Entity {
-	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 	private static final DamageSources DAMAGE_SOURCES = new DamageSources();
+	private static int lastId;
 	private final EntityType<?> type;
-	private Level level;
-	private final int id = ENTITY_COUNTER.incrementAndGet();
+	private final Level level;
+	private final int id = ++lastId;
 	protected final SynchedEntityData entityData;
 	protected final SynchedEntityData f_19804_;
 	protected final RandomSource random = RandomSource.create();
 	protected final RandomSource f_19796_ = random;
 	protected UUID uuid = UUID.randomUUID();
-	private double x;
-	private double y;
-	private double z;
-	public double f_19790_;
-	public double f_19792_;
-	public double xOld;
-	public double zOld;
+	private double x, y, z;
+	public double f_19790_, f_19792_, xOld, zOld;
 	private Vec3 deltaMovement = Vec3.ZERO;
-	private float yRot;
-	private float xRot;
-	private boolean onGround;
-	protected boolean wasTouchingWater;
+	private float yRot, xRot;
+	private boolean onGround, wasTouchingWater, shiftKeyDown, sprinting;
 	public int tickCount;
-	@Nullable
 	private Component customName;
-	private final List<Entity> passengers = new ArrayList<>();
-	@Nullable
-	private Entity vehicle;
-	@Nullable
-	private Entity.RemovalReason removalReason;
+	private RemovalReason removalReason;
 	private EntityDimensions dimensions;
-	private float eyeHeight;
-	private float maxUpStep;
-	private boolean shiftKeyDown;
-	private boolean sprinting;
-	private boolean noGravity;
-	private boolean silent;
-	private Pose pose = Pose.STANDING;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
-		this.dimensions = type.getDimensions();
-		this.entityData = new SynchedEntityData(this);
-		this.f_19804_ = this.entityData;
-		this.defineSynchedData();
-		this.setPos(0.0, 0.0, 0.0);
-		this.eyeHeight = this.getEyeHeight(Pose.STANDING, this.dimensions);
+		dimensions = type.getDimensions();
+		entityData = f_19804_ = new SynchedEntityData(this);
+		defineSynchedData();
 	}
 
 	protected void defineSynchedData() {
@@ -126,12 +100,6 @@ public abstract class Entity {
 		return getUUID();
 	}
 
-	public void setUUID(UUID uuid) {
-		this.uuid = uuid;
-	}
-
-	// position, motion and rotation
-
 	public double getX() {
 		return x;
 	}
@@ -157,7 +125,7 @@ public abstract class Entity {
 	}
 
 	public double getEyeY() {
-		return y + eyeHeight;
+		return y + getEyeHeight(Pose.STANDING, dimensions);
 	}
 
 	public Vec3 position() {
@@ -182,22 +150,14 @@ public abstract class Entity {
 		this.z = z;
 	}
 
-	public void setPos(Vec3 pos) {
-		setPos(pos.x, pos.y, pos.z);
-	}
-
 	public void moveTo(double x, double y, double z, float yRot, float xRot) {
 		setPos(x, y, z);
-		setYRot(yRot);
-		setXRot(xRot);
+		this.yRot = yRot;
+		this.xRot = xRot;
 		setOldPosAndRot();
 	}
 
-	public void moveTo(double x, double y, double z) {
-		moveTo(x, y, z, getYRot(), getXRot());
-	}
-
-	public void setOldPosAndRot() {
+	private void setOldPosAndRot() {
 		xOld = f_19790_ = x;
 		zOld = f_19792_ = z;
 	}
@@ -218,10 +178,6 @@ public abstract class Entity {
 		setDeltaMovement(motion);
 	}
 
-	public void setDeltaMovement(double x, double y, double z) {
-		setDeltaMovement(new Vec3(x, y, z));
-	}
-
 	public float getYRot() {
 		return yRot;
 	}
@@ -231,8 +187,7 @@ public abstract class Entity {
 	}
 
 	public void setYRot(float yRot) {
-		if (Float.isFinite(yRot))
-			this.yRot = yRot;
+		this.yRot = yRot;
 	}
 
 	public void m_146922_(float yRot) {
@@ -248,67 +203,38 @@ public abstract class Entity {
 	}
 
 	public void setXRot(float xRot) {
-		if (Float.isFinite(xRot))
-			this.xRot = Math.max(-90.0F, Math.min(90.0F, xRot % 360.0F));
+		this.xRot = xRot;
 	}
 
 	public void m_146926_(float xRot) {
 		setXRot(xRot);
 	}
 
-	public float getYHeadRot() {
-		return 0.0F;
-	}
-
-	public void setYHeadRot(float yHeadRot) {
-	}
-
 	public double distanceToSqr(double x, double y, double z) {
-		double dx = this.x - x;
-		double dy = this.y - y;
-		double dz = this.z - z;
-		return dx * dx + dy * dy + dz * dz;
+		return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z);
 	}
 
 	public double distanceToSqr(Entity entity) {
-		return distanceToSqr(entity.getX(), entity.getY(), entity.getZ());
+		return distanceToSqr(entity.x, entity.y, entity.z);
 	}
 
-	public double distanceToSqr(Vec3 pos) {
-		return distanceToSqr(pos.x, pos.y, pos.z);
-	}
-
-	// Motion is applied to the position; a block that blocks motion stops a fall on its top and stops horizontal movement into it.
+	// A solid block stops a fall on its top.
 	public void move(MoverType type, Vec3 motion) {
-		double nx = x + motion.x;
 		double ny = y + motion.y;
-		double nz = z + motion.z;
-		boolean landed = false;
-		if (motion.y < 0.0 && isBlockingMotion(BlockPos.containing(x, ny, z))) {
-			ny = Math.floor(ny) + 1.0;
-			landed = true;
-		}
-		if (isBlockingMotion(BlockPos.containing(nx, ny, nz))) {
-			nx = x;
-			nz = z;
-		}
-		setPos(nx, ny, nz);
+		boolean landed = motion.y < 0.0 && blocksMotion(x, ny, z);
+		setPos(x + motion.x, landed ? Math.floor(ny) + 1.0 : ny, z + motion.z);
 		if (landed) {
 			onGround = true;
-			setDeltaMovement(deltaMovement.x, 0.0, deltaMovement.z);
+			deltaMovement = new Vec3(deltaMovement.x, 0.0, deltaMovement.z);
 		}
 	}
 
-	private boolean isBlockingMotion(BlockPos pos) {
-		return level.getBlockState(pos).blocksMotion();
+	private boolean blocksMotion(double x, double y, double z) {
+		return level.getBlockState(BlockPos.containing(x, y, z)).blocksMotion();
 	}
-
-	// ticking
 
 	public void tick() {
 		baseTick();
-		if (vehicle != null)
-			vehicle.positionRider(this);
 	}
 
 	public void baseTick() {
@@ -317,19 +243,13 @@ public abstract class Entity {
 
 	public void m_6075_() {
 		setOldPosAndRot();
-		if (vehicle != null && vehicle.isRemoved())
-			stopRiding();
 		tickCount++;
-		wasTouchingWater = level.getFluidState(BlockPos.containing(x, y, z)).is(FluidTags.WATER);
-		onGround = isBlockingMotion(BlockPos.containing(x, y - 1.0E-3, z));
-	}
-
-	public boolean onGround() {
-		return onGround;
+		wasTouchingWater = level.getFluidState(blockPosition()).is(FluidTags.WATER);
+		onGround = blocksMotion(x, y - 1.0E-3, z);
 	}
 
 	public boolean m_20096_() {
-		return onGround();
+		return onGround;
 	}
 
 	public void setOnGround(boolean onGround) {
@@ -344,32 +264,16 @@ public abstract class Entity {
 		return isInWater();
 	}
 
-	public boolean isInWaterOrBubble() {
+	public boolean m_20072_() {
 		return isInWater();
 	}
 
-	public boolean m_20072_() {
-		return isInWaterOrBubble();
-	}
-
-	public boolean isInWaterOrRain() {
+	public boolean m_20071_() {
 		return isInWater() || level.isRainingAt(blockPosition());
 	}
 
-	public boolean isInWaterRainOrBubble() {
-		return isInWaterOrRain();
-	}
-
-	public boolean m_20071_() {
-		return isInWaterRainOrBubble();
-	}
-
-	public boolean isUnderWater() {
-		return level.getFluidState(BlockPos.containing(x, getEyeY(), z)).is(FluidTags.WATER);
-	}
-
 	public boolean m_5842_() {
-		return isUnderWater();
+		return level.getFluidState(BlockPos.containing(x, getEyeY(), z)).is(FluidTags.WATER);
 	}
 
 	public boolean isPushedByFluid() {
@@ -380,16 +284,8 @@ public abstract class Entity {
 		return true;
 	}
 
-	public boolean isNoGravity() {
-		return noGravity;
-	}
-
-	public boolean isShiftKeyDown() {
-		return shiftKeyDown;
-	}
-
 	public boolean m_6144_() {
-		return isShiftKeyDown();
+		return shiftKeyDown;
 	}
 
 	public void setShiftKeyDown(boolean shiftKeyDown) {
@@ -400,30 +296,12 @@ public abstract class Entity {
 		setShiftKeyDown(shiftKeyDown);
 	}
 
-	public boolean isSprinting() {
-		return sprinting;
-	}
-
 	public boolean m_20142_() {
-		return isSprinting();
+		return sprinting;
 	}
 
 	public void m_6858_(boolean sprinting) {
 		this.sprinting = sprinting;
-	}
-
-	public boolean isSilent() {
-		return silent;
-	}
-
-	// size
-
-	public Pose getPose() {
-		return pose;
-	}
-
-	public void setPose(Pose pose) {
-		this.pose = pose;
 	}
 
 	public EntityDimensions getDimensions(Pose pose) {
@@ -439,17 +317,11 @@ public abstract class Entity {
 	}
 
 	public void m_6210_() {
-		Pose pose = getPose();
-		this.dimensions = getDimensions(pose);
-		this.eyeHeight = getEyeHeight(pose, this.dimensions);
+		dimensions = getDimensions(Pose.STANDING);
 	}
 
 	protected float getEyeHeight(Pose pose, EntityDimensions dimensions) {
 		return dimensions.height * 0.85F;
-	}
-
-	public float getEyeHeight() {
-		return eyeHeight;
 	}
 
 	public float getBbWidth() {
@@ -465,23 +337,16 @@ public abstract class Entity {
 		return new AABB(x - half, y, z - half, x + half, y + dimensions.height, z + half);
 	}
 
+	// Motion here has no step height.
 	public void setMaxUpStep(float maxUpStep) {
-		this.maxUpStep = maxUpStep;
 	}
 
 	public void m_274367_(float maxUpStep) {
 		setMaxUpStep(maxUpStep);
 	}
 
-	// names
-
 	public Component getName() {
-		Component name = getCustomName();
-		return name != null ? name : getTypeName();
-	}
-
-	protected Component getTypeName() {
-		return type.getDescription();
+		return customName != null ? customName : type.getDescription();
 	}
 
 	public Component getDisplayName() {
@@ -492,20 +357,9 @@ public abstract class Entity {
 		return getDisplayName();
 	}
 
-	public boolean hasCustomName() {
-		return customName != null;
-	}
-
-	@Nullable
-	public Component getCustomName() {
-		return customName;
-	}
-
-	public void setCustomName(@Nullable Component name) {
+	public void setCustomName(Component name) {
 		this.customName = name;
 	}
-
-	// life
 
 	public boolean isAlive() {
 		return !isRemoved();
@@ -515,25 +369,16 @@ public abstract class Entity {
 		return removalReason != null;
 	}
 
-	public void remove(Entity.RemovalReason reason) {
+	public void remove(RemovalReason reason) {
 		m_142687_(reason);
 	}
 
-	public void m_142687_(Entity.RemovalReason reason) {
-		setRemoved(reason);
-	}
-
-	public void setRemoved(Entity.RemovalReason reason) {
-		if (removalReason == null)
-			removalReason = reason;
-		if (reason.shouldDestroy()) {
-			stopRiding();
-			ejectPassengers();
-		}
+	public void m_142687_(RemovalReason reason) {
+		removalReason = reason;
 	}
 
 	public void discard() {
-		remove(Entity.RemovalReason.DISCARDED);
+		remove(RemovalReason.DISCARDED);
 	}
 
 	public boolean hurt(DamageSource source, float amount) {
@@ -551,24 +396,16 @@ public abstract class Entity {
 		return InteractionResult.PASS;
 	}
 
-	@Nullable
 	public ItemEntity spawnAtLocation(ItemStack stack) {
-		return spawnAtLocation(stack, 0.0F);
-	}
-
-	@Nullable
-	public ItemEntity m_19983_(ItemStack stack) {
-		return spawnAtLocation(stack);
-	}
-
-	@Nullable
-	public ItemEntity spawnAtLocation(ItemStack stack, float yOffset) {
 		if (stack.isEmpty() || level.isClientSide())
 			return null;
-		ItemEntity item = new ItemEntity(level, x, y + yOffset, z, stack);
-		item.setDefaultPickUpDelay();
+		ItemEntity item = new ItemEntity(level, x, y, z, stack);
 		level.addFreshEntity(item);
 		return item;
+	}
+
+	public ItemEntity m_19983_(ItemStack stack) {
+		return spawnAtLocation(stack);
 	}
 
 	public SoundSource getSoundSource() {
@@ -576,76 +413,20 @@ public abstract class Entity {
 	}
 
 	public void playSound(SoundEvent sound, float volume, float pitch) {
-		if (!isSilent())
-			level.playSound(null, x, y, z, sound, getSoundSource(), volume, pitch);
+		level.playSound(null, x, y, z, sound, getSoundSource(), volume, pitch);
 	}
 
-	@Nullable
 	public Packet<ClientGamePacketListener> getAddEntityPacket() {
 		return m_5654_();
 	}
 
-	@Nullable
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return null;
 	}
 
-	// riding
-
-	public boolean startRiding(Entity vehicle) {
-		return startRiding(vehicle, false);
-	}
-
-	public boolean startRiding(Entity vehicle, boolean force) {
-		if (vehicle == this.vehicle || vehicle == this)
-			return false;
-		if (isPassenger())
-			stopRiding();
-		this.vehicle = vehicle;
-		vehicle.addPassenger(this);
-		return true;
-	}
-
-	public void stopRiding() {
-		if (vehicle != null) {
-			Entity old = vehicle;
-			vehicle = null;
-			old.removePassenger(this);
-		}
-	}
-
-	public void ejectPassengers() {
-		for (Entity passenger : new ArrayList<>(passengers))
-			passenger.stopRiding();
-	}
-
-	protected void addPassenger(Entity passenger) {
-		passengers.add(passenger);
-	}
-
-	protected void removePassenger(Entity passenger) {
-		passengers.remove(passenger);
-	}
-
-	public boolean hasPassenger(Entity entity) {
-		return passengers.contains(entity);
-	}
-
+	// Nothing mounts a rider here.
 	public boolean isVehicle() {
-		return !passengers.isEmpty();
-	}
-
-	public boolean isPassenger() {
-		return vehicle != null;
-	}
-
-	@Nullable
-	public Entity getVehicle() {
-		return vehicle;
-	}
-
-	public double getPassengersRidingOffset() {
-		return dimensions.height * 0.75;
+		return false;
 	}
 
 	public double getMyRidingOffset() {
@@ -656,13 +437,12 @@ public abstract class Entity {
 		positionRider(passenger, Entity::setPos);
 	}
 
-	protected void positionRider(Entity passenger, Entity.MoveFunction moveFunction) {
+	protected void positionRider(Entity passenger, MoveFunction moveFunction) {
 		m_19956_(passenger, moveFunction);
 	}
 
-	protected void m_19956_(Entity passenger, Entity.MoveFunction moveFunction) {
-		if (hasPassenger(passenger))
-			moveFunction.accept(passenger, x, y + getPassengersRidingOffset() + passenger.getMyRidingOffset(), z);
+	protected void m_19956_(Entity passenger, MoveFunction moveFunction) {
+		moveFunction.accept(passenger, x, y + dimensions.height * 0.75 + passenger.getMyRidingOffset(), z);
 	}
 
 	public Vec3 getDismountLocationForPassenger(LivingEntity passenger) {
@@ -673,42 +453,20 @@ public abstract class Entity {
 		return new Vec3(x, y + dimensions.height, z);
 	}
 
-	// saving
-
 	public CompoundTag saveWithoutId(CompoundTag tag) {
 		tag.putDouble("PosX", x);
 		tag.putDouble("PosY", y);
 		tag.putDouble("PosZ", z);
-		tag.putDouble("MotionX", deltaMovement.x);
-		tag.putDouble("MotionY", deltaMovement.y);
-		tag.putDouble("MotionZ", deltaMovement.z);
-		tag.putFloat("YRot", yRot);
-		tag.putFloat("XRot", xRot);
-		tag.putBoolean("OnGround", onGround);
-		tag.putUUID("UUID", uuid);
 		if (customName != null)
 			tag.putString("CustomName", customName.getString());
-		if (silent)
-			tag.putBoolean("Silent", true);
-		if (noGravity)
-			tag.putBoolean("NoGravity", true);
 		addAdditionalSaveData(tag);
 		return tag;
 	}
 
 	public void load(CompoundTag tag) {
-		setPos(tag.getDouble("PosX"), tag.getDouble("PosY"), tag.getDouble("PosZ"));
-		setDeltaMovement(tag.getDouble("MotionX"), tag.getDouble("MotionY"), tag.getDouble("MotionZ"));
-		setYRot(tag.getFloat("YRot"));
-		setXRot(tag.getFloat("XRot"));
-		setOldPosAndRot();
-		onGround = tag.getBoolean("OnGround");
-		if (tag.hasUUID("UUID"))
-			uuid = tag.getUUID("UUID");
+		moveTo(tag.getDouble("PosX"), tag.getDouble("PosY"), tag.getDouble("PosZ"), 0.0F, 0.0F);
 		if (tag.contains("CustomName"))
 			customName = Component.literal(tag.getString("CustomName"));
-		silent = tag.getBoolean("Silent");
-		noGravity = tag.getBoolean("NoGravity");
 		readAdditionalSaveData(tag);
 	}
 
@@ -726,11 +484,6 @@ public abstract class Entity {
 	protected void m_7378_(CompoundTag tag) {
 	}
 
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "['" + getName().getString() + "'/" + id + ", x=" + x + ", y=" + y + ", z=" + z + "]";
-	}
-
 	@FunctionalInterface
 	public interface MoveFunction {
 		void accept(Entity entity, double x, double y, double z);
@@ -741,18 +494,6 @@ public abstract class Entity {
 	}
 
 	public enum RemovalReason {
-		KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(false, false);
-
-		private final boolean destroy;
-		private final boolean save;
-
-		RemovalReason(boolean destroy, boolean save) {
-			this.destroy = destroy;
-			this.save = save;
-		}
-
-		public boolean shouldDestroy() {
-			return destroy;
-		}
+		KILLED, DISCARDED
 	}
 }

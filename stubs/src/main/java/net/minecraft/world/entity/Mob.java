@@ -1,10 +1,6 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity;
 
-import java.util.*;
-
-import javax.annotation.*;
-
 import net.minecraft.nbt.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.*;
@@ -17,38 +13,29 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.pathfinder.*;
 
 public abstract class Mob extends LivingEntity {
-	public final GoalSelector goalSelector;
-	public final GoalSelector f_21345_;
-	public final GoalSelector targetSelector;
-	public final GoalSelector f_21346_;
+	public final GoalSelector goalSelector, f_21345_, targetSelector, f_21346_;
 	protected LookControl lookControl;
-	protected MoveControl moveControl;
-	protected MoveControl f_21342_;
+	protected MoveControl moveControl, f_21342_;
 	private MoveControl syncedMoveControl;
 	protected PathNavigation navigation;
-	protected int xpReward;
-	protected int f_21364_;
+	protected int xpReward, f_21364_;
 	public int ambientSoundTime;
-	@Nullable
 	private LivingEntity target;
-	private boolean aggressive;
-	private boolean noAi;
-	private boolean persistenceRequired;
-	private final Map<BlockPathTypes, Float> pathfindingMalus = new EnumMap<>(BlockPathTypes.class);
+	private boolean aggressive, noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
-		this.goalSelector = this.f_21345_ = new GoalSelector();
-		this.targetSelector = this.f_21346_ = new GoalSelector();
-		this.lookControl = new LookControl(this);
-		this.moveControl = this.f_21342_ = this.syncedMoveControl = new MoveControl(this);
-		this.navigation = createNavigation(level);
-		if (level != null && !level.isClientSide())
+		goalSelector = f_21345_ = new GoalSelector();
+		targetSelector = f_21346_ = new GoalSelector();
+		lookControl = new LookControl(this);
+		moveControl = f_21342_ = syncedMoveControl = new MoveControl(this);
+		navigation = createNavigation(level);
+		if (!level.isClientSide())
 			registerGoals();
 	}
 
 	public static AttributeSupplier.Builder createMobAttributes() {
-		return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0).add(Attributes.ATTACK_KNOCKBACK);
+		return createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0);
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
@@ -78,14 +65,9 @@ public abstract class Mob extends LivingEntity {
 		return getNavigation();
 	}
 
-	// The mod replaces the move control under either field name; the one written last is used under both.
+	// The name written last wins.
 	public MoveControl getMoveControl() {
-		if (moveControl != syncedMoveControl)
-			f_21342_ = moveControl;
-		else
-			moveControl = f_21342_;
-		syncedMoveControl = moveControl;
-		return moveControl;
+		return syncedMoveControl = moveControl = f_21342_ = moveControl != syncedMoveControl ? moveControl : f_21342_;
 	}
 
 	public LookControl getLookControl() {
@@ -94,75 +76,56 @@ public abstract class Mob extends LivingEntity {
 
 	@Override
 	protected void serverAiStep() {
-		super.serverAiStep();
-		if (isNoAi())
+		if (noAi)
 			return;
 		targetSelector.tick();
 		goalSelector.tick();
 		navigation.tick();
 		getMoveControl().tick();
 		lookControl.tick();
-		if (getDeltaMovement().horizontalDistanceSqr() > 2.5E-7)
-			yBodyRot = getYRot();
 	}
 
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
 		if (isAlive() && random.nextInt(1000) < ambientSoundTime++) {
-			ambientSoundTime = -getAmbientSoundInterval();
+			ambientSoundTime = -80;
 			playAmbientSound();
 		}
-	}
-
-	public int getAmbientSoundInterval() {
-		return 80;
 	}
 
 	public void playAmbientSound() {
 		SoundEvent sound = getAmbientSound();
 		if (sound != null)
-			playSound(sound, getSoundVolume(), getVoicePitch());
+			playSound(sound, 1.0F, getVoicePitch());
 	}
 
-	@Nullable
 	protected SoundEvent getAmbientSound() {
 		return m_7515_();
 	}
 
-	@Nullable
 	protected SoundEvent m_7515_() {
 		return null;
 	}
 
-	@Nullable
 	public LivingEntity getTarget() {
 		return target;
 	}
 
-	@Nullable
 	public LivingEntity m_5448_() {
 		return getTarget();
 	}
 
-	public void setTarget(@Nullable LivingEntity target) {
+	public void setTarget(LivingEntity target) {
 		this.target = target;
 	}
 
-	public boolean isAggressive() {
-		return aggressive;
-	}
-
 	public boolean m_5912_() {
-		return isAggressive();
+		return aggressive;
 	}
 
 	public void setAggressive(boolean aggressive) {
 		this.aggressive = aggressive;
-	}
-
-	public boolean isNoAi() {
-		return noAi;
 	}
 
 	public void setNoAi(boolean noAi) {
@@ -173,16 +136,16 @@ public abstract class Mob extends LivingEntity {
 		setNoAi(noAi);
 	}
 
+	// Nothing despawns here.
 	public void setPersistenceRequired() {
-		persistenceRequired = true;
 	}
 
 	public void m_21530_() {
 		setPersistenceRequired();
 	}
 
+	// Paths here are straight lines.
 	public void setPathfindingMalus(BlockPathTypes type, float malus) {
-		pathfindingMalus.put(type, malus);
 	}
 
 	public void m_21441_(BlockPathTypes type, float malus) {
@@ -212,26 +175,18 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	@Override
-	public int getExperienceReward() {
-		return xpReward != 0 ? xpReward : f_21364_;
-	}
-
-	@Override
 	public boolean doHurtTarget(Entity target) {
-		float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE);
-		boolean hurt = target.hurt(damageSources().mobAttack(this), damage);
+		boolean hurt = target.hurt(damageSources().mobAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
 		if (hurt)
-			setLastHurtMob(target);
+			super.doHurtTarget(target);
 		return hurt;
 	}
 
-	@Nullable
-	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag tag) {
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData spawnData, CompoundTag tag) {
 		return m_6518_(level, difficulty, reason, spawnData, tag);
 	}
 
-	@Nullable
-	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag tag) {
+	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData spawnData, CompoundTag tag) {
 		return spawnData;
 	}
 
@@ -245,9 +200,7 @@ public abstract class Mob extends LivingEntity {
 
 	@Override
 	public InteractionResult interact(Player player, InteractionHand hand) {
-		if (!isAlive())
-			return InteractionResult.PASS;
-		return mobInteract(player, hand);
+		return isAlive() ? mobInteract(player, hand) : InteractionResult.PASS;
 	}
 
 	protected InteractionResult mobInteract(Player player, InteractionHand hand) {
@@ -256,20 +209,5 @@ public abstract class Mob extends LivingEntity {
 
 	protected InteractionResult m_6071_(Player player, InteractionHand hand) {
 		return InteractionResult.PASS;
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
-		super.m_7380_(tag);
-		tag.putBoolean("PersistenceRequired", persistenceRequired);
-		if (noAi)
-			tag.putBoolean("NoAI", true);
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		super.m_7378_(tag);
-		persistenceRequired = tag.getBoolean("PersistenceRequired");
-		noAi = tag.getBoolean("NoAI");
 	}
 }

@@ -2,9 +2,8 @@
 package net.minecraft.world.entity;
 
 public class MobType {
-	public static final MobType UNDEFINED = new MobType();
 	public static final MobType UNDEAD = new MobType();
 	public static final MobType ARTHROPOD = new MobType();
 	public static final MobType WATER = new MobType();
-	public static final MobType f_21640_ = UNDEFINED;
+	public static final MobType f_21640_ = new MobType();
 }

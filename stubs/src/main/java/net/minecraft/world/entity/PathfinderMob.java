@@ -1,7 +1,6 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 
 public abstract class PathfinderMob extends Mob {

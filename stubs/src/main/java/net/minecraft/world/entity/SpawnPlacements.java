@@ -3,33 +3,32 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 
-import javax.annotation.*;
-
 import net.minecraft.core.*;
 import net.minecraft.util.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.levelgen.*;
 
 public class SpawnPlacements {
-	private static final Map<EntityType<?>, SpawnPlacements.Data> DATA_BY_TYPE = new HashMap<>();
+	private static final Map<EntityType<?>, Type> PLACEMENTS = new HashMap<>();
+	private static final Map<EntityType<?>, SpawnPredicate<?>> PREDICATES = new HashMap<>();
 
-	public static <T extends Mob> void register(EntityType<T> type, SpawnPlacements.Type placementType, Heightmap.Types heightmapType, SpawnPlacements.SpawnPredicate<T> predicate) {
-		DATA_BY_TYPE.put(type, new SpawnPlacements.Data(heightmapType, placementType, predicate));
+	public static <T extends Mob> void register(EntityType<T> type, Type placementType, Heightmap.Types heightmapType, SpawnPredicate<T> predicate) {
+		PLACEMENTS.put(type, placementType);
+		PREDICATES.put(type, predicate);
 	}
 
-	public static <T extends Mob> void m_21754_(EntityType<T> type, SpawnPlacements.Type placementType, Heightmap.Types heightmapType, SpawnPlacements.SpawnPredicate<T> predicate) {
+	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placementType, Heightmap.Types heightmapType, SpawnPredicate<T> predicate) {
 		register(type, placementType, heightmapType, predicate);
 	}
 
-	public static SpawnPlacements.Type getPlacementType(EntityType<?> type) {
-		SpawnPlacements.Data data = DATA_BY_TYPE.get(type);
-		return data == null ? SpawnPlacements.Type.NO_RESTRICTIONS : data.placement;
+	public static Type getPlacementType(EntityType<?> type) {
+		return PLACEMENTS.getOrDefault(type, Type.NO_RESTRICTIONS);
 	}
 
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-		SpawnPlacements.Data data = DATA_BY_TYPE.get(type);
-		return data == null || ((SpawnPlacements.SpawnPredicate<T>) data.predicate).test(type, level, spawnType, pos, random);
+		SpawnPredicate<T> predicate = (SpawnPredicate<T>) PREDICATES.get(type);
+		return predicate == null || predicate.test(type, level, spawnType, pos, random);
 	}
 
 	@FunctionalInterface
@@ -38,18 +37,6 @@ public class SpawnPlacements {
 	}
 
 	public enum Type {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
-	}
-
-	static class Data {
-		final Heightmap.Types heightMap;
-		final SpawnPlacements.Type placement;
-		final SpawnPlacements.SpawnPredicate<?> predicate;
-
-		Data(Heightmap.Types heightMap, SpawnPlacements.Type placement, SpawnPlacements.SpawnPredicate<?> predicate) {
-			this.heightMap = heightMap;
-			this.placement = placement;
-			this.predicate = predicate;
-		}
+		ON_GROUND, IN_WATER, NO_RESTRICTIONS
 	}
 }

@@ -11,6 +11,6 @@ public class TropicalFish extends PathfinderMob {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 3.0);
+		return createMobAttributes().add(Attributes.MAX_HEALTH, 3.0);
 	}
 }

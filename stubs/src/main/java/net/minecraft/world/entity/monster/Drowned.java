@@ -11,6 +11,6 @@ public class Drowned extends PathfinderMob {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE, 3.0);
+		return createMobAttributes().add(Attributes.ATTACK_DAMAGE, 3.0);
 	}
 }
