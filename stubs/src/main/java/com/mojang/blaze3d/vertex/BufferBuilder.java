@@ -2,21 +2,16 @@
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;
+import java.util.function.*;
 
-// Nothing is drawn: each finished vertex is kept, tagged with the bone being drawn when it was made.
 public class BufferBuilder implements VertexConsumer {
 	private final List<Vertex> vertices = new ArrayList<>();
-	private String bone;
+	private final Supplier<String> bone;
 	private double x, y, z;
-	private int red = 255, green = 255, blue = 255, alpha = 255;
+	private int red, green, blue, alpha;
 	private float u, v;
-	private int overlayU, overlayV, lightU, lightV;
-	private float normalX, normalY, normalZ;
 
-	public BufferBuilder(int capacity) {
-	}
-
-	public void setBone(String bone) {
+	public BufferBuilder(Supplier<String> bone) {
 		this.bone = bone;
 	}
 
@@ -50,31 +45,24 @@ public class BufferBuilder implements VertexConsumer {
 
 	@Override
 	public VertexConsumer overlayCoords(int u, int v) {
-		overlayU = u;
-		overlayV = v;
 		return this;
 	}
 
 	@Override
 	public VertexConsumer uv2(int u, int v) {
-		lightU = u;
-		lightV = v;
 		return this;
 	}
 
 	@Override
 	public VertexConsumer normal(float x, float y, float z) {
-		normalX = x;
-		normalY = y;
-		normalZ = z;
 		return this;
 	}
 
 	@Override
 	public void endVertex() {
-		vertices.add(new Vertex(bone, x, y, z, red, green, blue, alpha, u, v, overlayU | overlayV << 16, lightU | lightV << 16, normalX, normalY, normalZ));
+		vertices.add(new Vertex(bone.get(), x, y, z, red, green, blue, alpha, u, v));
 	}
 
-	public record Vertex(String bone, double x, double y, double z, int red, int green, int blue, int alpha, float u, float v, int packedOverlay, int packedLight, float normalX, float normalY, float normalZ) {
+	public record Vertex(String bone, double x, double y, double z, int red, int green, int blue, int alpha, float u, float v) {
 	}
 }

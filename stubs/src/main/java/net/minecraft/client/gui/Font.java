@@ -2,7 +2,6 @@
 package net.minecraft.client.gui;
 
 public class Font {
-	// Every glyph is taken as the default 6-pixel advance.
 	public int width(String text) {
 		return text.length() * 6;
 	}

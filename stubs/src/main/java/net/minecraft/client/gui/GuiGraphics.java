@@ -10,29 +10,26 @@ import net.minecraft.resources.*;
 
 import org.joml.Vector3f;
 
-// Nothing reaches a screen: blits and drawn text are recorded at their screen position (after the pose).
 public class GuiGraphics {
 	private final PoseStack pose = new PoseStack();
 	private final List<Blit> blits = new ArrayList<>();
 	private final List<DrawnText> drawnText = new ArrayList<>();
 
-	public GuiGraphics() {
-	}
-
 	public PoseStack pose() {
 		return pose;
 	}
 
+	private Vector3f at(int x, int y) {
+		return pose.last().pose().transformPosition(new Vector3f(x, y, 0));
+	}
+
 	public void m_280163_(ResourceLocation atlasLocation, int x, int y, float uOffset, float vOffset, int width, int height, int textureWidth, int textureHeight) {
-		Vector3f at = pose.last().pose().transformPosition(new Vector3f(x, y, 0));
-		blits.add(new Blit(atlasLocation, Math.round(at.x()), Math.round(at.y()), uOffset, vOffset, width, height, textureWidth, textureHeight));
+		blits.add(new Blit(atlasLocation, at(x, y)));
 	}
 
 	public int m_280614_(Font font, Component text, int x, int y, int color, boolean dropShadow) {
-		String string = text.getString();
-		Vector3f at = pose.last().pose().transformPosition(new Vector3f(x, y, 0));
-		drawnText.add(new DrawnText(string, Math.round(at.x()), Math.round(at.y()), color, dropShadow));
-		return x + font.width(string) + (dropShadow ? 1 : 0);
+		drawnText.add(new DrawnText(text.getString(), at(x, y), color));
+		return x + font.width(text.getString());
 	}
 
 	public List<Blit> getBlits() {
@@ -43,9 +40,9 @@ public class GuiGraphics {
 		return drawnText;
 	}
 
-	public record Blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+	public record Blit(ResourceLocation texture, Vector3f at) {
 	}
 
-	public record DrawnText(String text, int x, int y, int color, boolean shadow) {
+	public record DrawnText(String text, Vector3f at, int color) {
 	}
 }

@@ -8,27 +8,17 @@ import com.mojang.blaze3d.vertex.*;
 public interface MultiBufferSource {
 	VertexConsumer m_6299_(RenderType renderType);
 
-	// Keeps one recording buffer per render type, in the order they were first asked for; a caller reads them back.
 	class BufferSource implements MultiBufferSource {
 		private final Map<RenderType, BufferBuilder> buffers = new LinkedHashMap<>();
 		private String bone;
 
-		public BufferSource() {
-		}
-
 		@Override
 		public VertexConsumer m_6299_(RenderType renderType) {
-			return buffers.computeIfAbsent(renderType, type -> {
-				BufferBuilder builder = new BufferBuilder(256);
-				builder.setBone(bone);
-				return builder;
-			});
+			return buffers.computeIfAbsent(renderType, type -> new BufferBuilder(() -> bone));
 		}
 
 		public void setBone(String bone) {
 			this.bone = bone;
-			for (BufferBuilder builder : buffers.values())
-				builder.setBone(bone);
 		}
 
 		public List<RenderType> getRenderTypes() {

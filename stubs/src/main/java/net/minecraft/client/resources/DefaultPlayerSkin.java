@@ -6,10 +6,7 @@ import java.util.*;
 import net.minecraft.resources.*;
 
 public class DefaultPlayerSkin {
-	private static final ResourceLocation STEVE_SKIN_LOCATION = new ResourceLocation("textures/entity/player/wide/steve.png");
-	private static final ResourceLocation ALEX_SKIN_LOCATION = new ResourceLocation("textures/entity/player/slim/alex.png");
-
 	public static ResourceLocation m_118627_(UUID playerUUID) {
-		return (playerUUID.hashCode() & 1) == 1 ? ALEX_SKIN_LOCATION : STEVE_SKIN_LOCATION;
+		return new ResourceLocation((playerUUID.hashCode() & 1) == 1 ? "textures/entity/player/slim/alex.png" : "textures/entity/player/wide/steve.png");
 	}
 }

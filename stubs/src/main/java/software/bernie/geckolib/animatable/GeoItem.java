@@ -4,7 +4,7 @@ package software.bernie.geckolib.animatable;
 import software.bernie.geckolib.core.animatable.*;
 
 public interface GeoItem extends GeoAnimatable {
-	// Items have no tick of their own: the time is read from the clock, 20 ticks a second.
+	// Items have no tick: 20 a second from the clock.
 	@Override
 	default double getTick(Object itemStack) {
 		return System.nanoTime() / 50_000_000d;

@@ -3,8 +3,6 @@ package software.bernie.geckolib.model;
 
 import java.util.*;
 
-import javax.annotation.*;
-
 import net.minecraft.resources.*;
 
 import software.bernie.geckolib.cache.*;
@@ -22,25 +20,15 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	public abstract ResourceLocation getAnimationResource(T animatable);
 
 	public BakedGeoModel getBakedModel(ResourceLocation location) {
-		BakedGeoModel model = GeckoLibCache.getBakedModel(location);
-		currentModel = model;
-		return model;
+		return currentModel = GeckoLibCache.getBakedModel(location);
 	}
 
 	public Optional<GeoBone> getBone(String name) {
-		return currentModel == null ? Optional.empty() : currentModel.getBone(name);
+		return currentModel.getBone(name);
 	}
 
-	@Nullable
-	public Animation getAnimation(T animatable, String name) {
-		return GeckoLibCache.getBakedAnimations(getAnimationResource(animatable)).get(name);
-	}
-
-	// Runs every controller of this animatable instance once, at the animatable's tick plus the partial tick.
 	public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
-		AnimatableManager<T> manager = animatable.getAnimatableInstanceCache().getManagerForId(instanceId);
-		double seekTime = animatable.getTick(animatable) + animationState.getPartialTick();
-		for (AnimationController<T> controller : manager.getAnimationControllers().values())
-			controller.process(this, animationState, seekTime);
+		for (AnimationController<T> controller : animatable.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values())
+			controller.process(this, animationState, animatable.getTick(animatable) + animationState.getPartialTick());
 	}
 }

@@ -1,21 +1,25 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.client.gui.components;
 
-public abstract class Button extends AbstractWidget {
-	protected final OnPress onPress;
+import java.util.function.*;
 
-	protected Button(int x, int y, int width, int height, OnPress onPress) {
-		super(x, y, width, height);
+import net.minecraft.client.gui.*;
+
+public class Button {
+	protected final OnPress onPress;
+	private final Consumer<GuiGraphics> draw;
+
+	protected Button(Consumer<GuiGraphics> draw, OnPress onPress) {
+		this.draw = draw;
 		this.onPress = onPress;
+	}
+
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		draw.accept(guiGraphics);
 	}
 
 	public void onPress() {
 		onPress.onPress(this);
-	}
-
-	@Override
-	public void onClick(double mouseX, double mouseY) {
-		onPress();
 	}
 
 	public interface OnPress {

@@ -10,19 +10,18 @@ import net.minecraft.network.chat.*;
 
 public abstract class Screen {
 	protected final Component title;
-	private final List<AbstractWidget> renderables = new ArrayList<>();
+	private final List<Button> renderables = new ArrayList<>();
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
-	public int width;
-	public int height;
+	public int width, height;
 
 	protected Screen(Component title) {
 		this.title = title;
 	}
 
 	public final void init(Minecraft minecraft, int width, int height) {
-		this.f_96541_ = minecraft;
-		this.f_96547_ = minecraft.font;
+		f_96541_ = minecraft;
+		f_96547_ = minecraft.font;
 		this.width = width;
 		this.height = height;
 		renderables.clear();
@@ -41,7 +40,7 @@ public abstract class Screen {
 	}
 
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		for (AbstractWidget renderable : renderables)
+		for (Button renderable : renderables)
 			renderable.render(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
@@ -53,30 +52,21 @@ public abstract class Screen {
 	}
 
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256) {
+		if (keyCode == 256)
 			onClose();
-			return true;
-		}
-		return false;
+		return keyCode == 256;
 	}
 
 	public void onClose() {
 		f_96541_.setScreen(null);
 	}
 
-	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		for (AbstractWidget child : new ArrayList<>(renderables))
-			if (child.mouseClicked(mouseX, mouseY, button))
-				return true;
-		return false;
-	}
-
-	protected <T extends AbstractWidget> T m_142416_(T widget) {
+	protected <T extends Button> T m_142416_(T widget) {
 		renderables.add(widget);
 		return widget;
 	}
 
-	public List<AbstractWidget> children() {
+	public List<Button> children() {
 		return renderables;
 	}
 

@@ -4,17 +4,10 @@ package net.minecraft.client.renderer.entity;
 import com.mojang.blaze3d.vertex.*;
 
 import net.minecraft.client.renderer.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 
 public abstract class EntityRenderer<T extends Entity> {
 	protected float f_114477_;
 
-	protected EntityRenderer(EntityRendererProvider.Context context) {
-	}
-
-	public abstract ResourceLocation getTextureLocation(T entity);
-
-	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-	}
+	public abstract void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight);
 }

@@ -3,24 +3,8 @@ package software.bernie.geckolib.cache.object;
 
 import java.util.*;
 
-public record BakedGeoModel(List<GeoBone> topLevelBones) {
+public record BakedGeoModel(List<GeoBone> topLevelBones, Map<String, GeoBone> bones) {
 	public Optional<GeoBone> getBone(String name) {
-		for (GeoBone bone : topLevelBones) {
-			GeoBone found = searchForChildBone(bone, name);
-			if (found != null)
-				return Optional.of(found);
-		}
-		return Optional.empty();
-	}
-
-	private static GeoBone searchForChildBone(GeoBone parent, String name) {
-		if (parent.getName().equals(name))
-			return parent;
-		for (GeoBone child : parent.getChildBones()) {
-			GeoBone found = searchForChildBone(child, name);
-			if (found != null)
-				return found;
-		}
-		return null;
+		return Optional.ofNullable(bones.get(name));
 	}
 }

@@ -3,28 +3,20 @@ package software.bernie.geckolib.cache.object;
 
 import java.util.*;
 
-import javax.annotation.*;
-
 import org.joml.Matrix4f;
 import org.joml.Vector3d;
 import org.joml.Vector3f;
 
 public class GeoBone {
-	private final GeoBone parent;
 	private final String name;
 	private final List<GeoBone> children = new ArrayList<>();
 	private final List<GeoCube> cubes = new ArrayList<>();
-	private float pivotX;
-	private float pivotY;
-	private float pivotZ;
-	private boolean hidden;
-	private boolean childrenHidden = false;
+	private final Vector3f pivot = new Vector3f();
+	private boolean hidden, childrenHidden;
 	private final Matrix4f worldSpaceMatrix = new Matrix4f();
 
-	public GeoBone(@Nullable GeoBone parent, String name, Boolean mirror, @Nullable Double inflate, @Nullable Boolean dontRender, @Nullable Boolean reset) {
-		this.parent = parent;
+	public GeoBone(GeoBone parent, String name, Boolean mirror, Double inflate, Boolean dontRender, Boolean reset) {
 		this.name = name;
-		this.hidden = dontRender == Boolean.TRUE;
 	}
 
 	public String getName() {
@@ -55,22 +47,8 @@ public class GeoBone {
 		this.childrenHidden = hideChildren;
 	}
 
-	public float getPivotX() {
-		return pivotX;
-	}
-
-	public float getPivotY() {
-		return pivotY;
-	}
-
-	public float getPivotZ() {
-		return pivotZ;
-	}
-
 	public void updatePivot(float xPivot, float yPivot, float zPivot) {
-		pivotX = xPivot;
-		pivotY = yPivot;
-		pivotZ = zPivot;
+		pivot.set(xPivot, yPivot, zPivot);
 	}
 
 	public void setWorldSpaceMatrix(Matrix4f matrix) {
@@ -78,7 +56,6 @@ public class GeoBone {
 	}
 
 	public Vector3d getWorldPosition() {
-		Vector3f position = worldSpaceMatrix.transformPosition(new Vector3f());
-		return new Vector3d(position.x(), position.y(), position.z());
+		return new Vector3d(worldSpaceMatrix.transformPosition(new Vector3f(pivot).div(16)));
 	}
 }

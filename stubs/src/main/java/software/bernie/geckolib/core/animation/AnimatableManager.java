@@ -8,22 +8,19 @@ import software.bernie.geckolib.core.animatable.*;
 public class AnimatableManager<T extends GeoAnimatable> {
 	private final Map<String, AnimationController<T>> animationControllers = new LinkedHashMap<>();
 
-	@SuppressWarnings("unchecked")
+	@SuppressWarnings({"unchecked", "rawtypes"})
 	public AnimatableManager(GeoAnimatable animatable) {
-		ControllerRegistrar registrar = new ControllerRegistrar(new ArrayList<>());
-		animatable.registerControllers(registrar);
-		for (AnimationController<? extends GeoAnimatable> controller : registrar.controllers())
-			animationControllers.put(controller.getName(), (AnimationController<T>) controller);
+		animatable.registerControllers(new ControllerRegistrar((Map) animationControllers));
 	}
 
 	public Map<String, AnimationController<T>> getAnimationControllers() {
 		return animationControllers;
 	}
 
-	public record ControllerRegistrar(List<AnimationController<? extends GeoAnimatable>> controllers) {
+	public record ControllerRegistrar(Map<String, AnimationController<?>> controllers) {
 		public ControllerRegistrar add(AnimationController<?>... controllers) {
 			for (AnimationController<?> controller : controllers)
-				this.controllers.add(controller);
+				this.controllers.put(controller.getName(), controller);
 			return this;
 		}
 	}

@@ -1,8 +1,7 @@
 // Stand-in for this class of GeckoLib 4: only the members this mod calls.
 package software.bernie.geckolib.core.animation;
 
-import javax.annotation.*;
-
+import software.bernie.geckolib.cache.*;
 import software.bernie.geckolib.core.animatable.*;
 import software.bernie.geckolib.core.object.*;
 import software.bernie.geckolib.model.*;
@@ -14,10 +13,8 @@ public class AnimationController<T extends GeoAnimatable> {
 	protected State animationState = State.STOPPED;
 	protected RawAnimation currentRawAnimation;
 	protected AnimationProcessor.QueuedAnimation currentAnimation;
-	protected boolean needsAnimationReload = false;
-	private double startTick;
-	private double seekTime;
-	private GeoModel<T> lastModel;
+	protected boolean needsAnimationReload;
+	private double startTick, seekTime;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
 		this.animatable = animatable;
@@ -33,12 +30,10 @@ public class AnimationController<T extends GeoAnimatable> {
 		return animationState;
 	}
 
-	@Nullable
 	public RawAnimation getCurrentRawAnimation() {
 		return currentRawAnimation;
 	}
 
-	@Nullable
 	public AnimationProcessor.QueuedAnimation getCurrentAnimation() {
 		return currentAnimation;
 	}
@@ -47,18 +42,7 @@ public class AnimationController<T extends GeoAnimatable> {
 		needsAnimationReload = true;
 	}
 
-	public void stop() {
-		animationState = State.STOPPED;
-		currentRawAnimation = null;
-		currentAnimation = null;
-	}
-
-	// A new animation (or any after forceAnimationReset) starts from its first stage at the current time.
 	public void setAnimation(RawAnimation rawAnimation) {
-		if (rawAnimation == null || rawAnimation.getAnimationStages().isEmpty()) {
-			stop();
-			return;
-		}
 		if (needsAnimationReload || !rawAnimation.equals(currentRawAnimation)) {
 			currentRawAnimation = rawAnimation;
 			startTick = seekTime;
@@ -67,48 +51,32 @@ public class AnimationController<T extends GeoAnimatable> {
 		}
 	}
 
-	// One step of this controller at seekTime (ticks): the predicate runs, then the state follows the clips' lengths in the animation file.
+	// The predicate runs, then the stage playing follows the clip lengths.
 	public void process(GeoModel<T> model, AnimationState<T> state, double seekTime) {
-		this.lastModel = model;
 		this.seekTime = seekTime;
-		state.withController(this);
-		if (stateHandler.handle(state) == PlayState.STOP) {
-			stop();
-			return;
-		}
-		updateState();
-	}
-
-	private void updateState() {
+		state.controller = this;
+		if (stateHandler.handle(state) == PlayState.STOP)
+			currentRawAnimation = null;
 		currentAnimation = null;
-		if (currentRawAnimation == null) {
-			animationState = State.STOPPED;
+		animationState = State.STOPPED;
+		if (currentRawAnimation == null)
 			return;
-		}
 		double elapsed = seekTime - startTick;
 		for (RawAnimation.Stage stage : currentRawAnimation.getAnimationStages()) {
-			Animation animation = lastModel.getAnimation(animatable, stage.animationName());
+			Animation animation = GeckoLibCache.getBakedAnimations(model.getAnimationResource(animatable)).get(stage.animationName());
 			if (animation == null)
 				continue;
-			Animation.LoopType loopType = stage.loopType() == Animation.LoopType.DEFAULT ? animation.loopType() : stage.loopType();
-			currentAnimation = new AnimationProcessor.QueuedAnimation(animation, loopType);
-			if (loopType == Animation.LoopType.LOOP || elapsed < animation.length()) {
+			currentAnimation = new AnimationProcessor.QueuedAnimation(animation, stage.loopType());
+			if (stage.loopType() == Animation.LoopType.LOOP || elapsed < animation.length()) {
 				animationState = State.RUNNING;
-				return;
-			}
-			if (loopType == Animation.LoopType.HOLD_ON_LAST_FRAME) {
-				animationState = State.PAUSED;
 				return;
 			}
 			elapsed -= animation.length();
 		}
-		animationState = State.STOPPED;
 	}
 
 	public enum State {
 		RUNNING,
-		TRANSITIONING,
-		PAUSED,
 		STOPPED
 	}
 

@@ -3,14 +3,9 @@ package software.bernie.geckolib.core.animation;
 
 import java.util.*;
 
-public final class RawAnimation {
-	private final List<Stage> animationList = new ArrayList<>();
-
-	private RawAnimation() {
-	}
-
+public record RawAnimation(List<Stage> getAnimationStages) {
 	public static RawAnimation begin() {
-		return new RawAnimation();
+		return new RawAnimation(new ArrayList<>());
 	}
 
 	public RawAnimation thenPlay(String animationName) {
@@ -22,22 +17,8 @@ public final class RawAnimation {
 	}
 
 	public RawAnimation then(String animationName, Animation.LoopType loopType) {
-		animationList.add(new Stage(animationName, loopType));
+		getAnimationStages.add(new Stage(animationName, loopType));
 		return this;
-	}
-
-	public List<Stage> getAnimationStages() {
-		return animationList;
-	}
-
-	@Override
-	public boolean equals(Object other) {
-		return other instanceof RawAnimation raw && animationList.equals(raw.animationList);
-	}
-
-	@Override
-	public int hashCode() {
-		return animationList.hashCode();
 	}
 
 	public record Stage(String animationName, Animation.LoopType loopType) {

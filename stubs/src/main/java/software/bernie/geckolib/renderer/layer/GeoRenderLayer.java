@@ -7,7 +7,6 @@ import net.minecraft.client.renderer.*;
 
 import software.bernie.geckolib.cache.object.*;
 import software.bernie.geckolib.core.animatable.*;
-import software.bernie.geckolib.model.*;
 import software.bernie.geckolib.renderer.*;
 
 public abstract class GeoRenderLayer<T extends GeoAnimatable> {
@@ -17,16 +16,12 @@ public abstract class GeoRenderLayer<T extends GeoAnimatable> {
 		this.renderer = entityRendererIn;
 	}
 
-	public GeoModel<T> getGeoModel() {
-		return renderer.getGeoModel();
-	}
-
 	public GeoRenderer<T> getRenderer() {
 		return renderer;
 	}
 
 	protected BakedGeoModel getDefaultBakedModel(T animatable) {
-		return getGeoModel().getBakedModel(getGeoModel().getModelResource(animatable));
+		return renderer.getGeoModel().getBakedModel(renderer.getGeoModel().getModelResource(animatable));
 	}
 
 	public void render(PoseStack poseStack, T animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {

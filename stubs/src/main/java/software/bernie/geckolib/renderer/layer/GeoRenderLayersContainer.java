@@ -4,19 +4,11 @@ package software.bernie.geckolib.renderer.layer;
 import java.util.*;
 
 import software.bernie.geckolib.core.animatable.*;
-import software.bernie.geckolib.renderer.*;
 
 public class GeoRenderLayersContainer<T extends GeoAnimatable> {
 	private final List<GeoRenderLayer<T>> layers = new ArrayList<>();
 
-	public GeoRenderLayersContainer(GeoRenderer<T> renderer) {
-	}
-
 	public List<GeoRenderLayer<T>> getRenderLayers() {
 		return layers;
-	}
-
-	public void addLayer(GeoRenderLayer<T> layer) {
-		layers.add(layer);
 	}
 }

@@ -8,12 +8,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-	protected int f_97726_ = 176;
-	protected int f_97727_ = 166;
-	protected int titleLabelX = 8;
-	protected int titleLabelY = 6;
-	protected int f_97735_;
-	protected int f_97736_;
+	protected int f_97726_ = 176, f_97727_ = 166, f_97735_, f_97736_;
 	protected final T menu;
 
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
@@ -32,7 +27,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		m_7286_(guiGraphics, partialTick, mouseX, mouseY);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
 		guiGraphics.pose().pushPose();
-		guiGraphics.pose().translate(f_97735_, f_97736_, 0);
+		guiGraphics.pose().last().pose().translate(f_97735_, f_97736_, 0);
 		m_280003_(guiGraphics, mouseX, mouseY);
 		guiGraphics.pose().popPose();
 	}
@@ -40,7 +35,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.m_280614_(f_96547_, title, titleLabelX, titleLabelY, 4210752, false);
+		guiGraphics.m_280614_(f_96547_, title, 8, 6, 4210752, false);
 	}
 
 	protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
@@ -48,14 +43,12 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	@Override
 	public void onClose() {
-		if (f_96541_.f_91074_ != null)
-			f_96541_.f_91074_.m_6915_();
+		f_96541_.f_91074_.m_6915_();
 		super.onClose();
 	}
 
 	@Override
 	public void removed() {
-		if (f_96541_.f_91074_ != null)
-			menu.removed(f_96541_.f_91074_);
+		menu.removed(f_96541_.f_91074_);
 	}
 }

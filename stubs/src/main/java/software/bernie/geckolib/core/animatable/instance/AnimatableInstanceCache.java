@@ -7,7 +7,7 @@ import software.bernie.geckolib.core.animatable.*;
 import software.bernie.geckolib.core.animation.*;
 
 public class AnimatableInstanceCache {
-	protected final GeoAnimatable animatable;
+	private final GeoAnimatable animatable;
 	private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();
 
 	public AnimatableInstanceCache(GeoAnimatable animatable) {
