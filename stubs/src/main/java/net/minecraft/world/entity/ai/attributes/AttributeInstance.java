@@ -3,19 +3,11 @@ package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
 	private final Attribute attribute;
-	private double baseValue;
+	private final double baseValue;
 
 	public AttributeInstance(Attribute attribute, double baseValue) {
 		this.attribute = attribute;
 		this.baseValue = baseValue;
-	}
-
-	public Attribute getAttribute() {
-		return attribute;
-	}
-
-	public double getBaseValue() {
-		return baseValue;
 	}
 
 	public double getValue() {

@@ -4,44 +4,29 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 
 public class AttributeSupplier {
-	private final Map<Attribute, Double> instances;
+	final Map<Attribute, AttributeInstance> instances;
 
-	public AttributeSupplier(Map<Attribute, Double> instances) {
-		this.instances = Map.copyOf(instances);
+	public AttributeSupplier(Map<Attribute, AttributeInstance> instances) {
+		this.instances = instances;
 	}
 
-	public static AttributeSupplier.Builder builder() {
-		return new AttributeSupplier.Builder();
-	}
-
-	public boolean hasAttribute(Attribute attribute) {
-		return instances.containsKey(attribute);
-	}
-
-	public double getBaseValue(Attribute attribute) {
-		Double value = instances.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.getDescriptionId());
-		return value;
-	}
-
-	public double getValue(Attribute attribute) {
-		return attribute.sanitizeValue(getBaseValue(attribute));
+	public static Builder builder() {
+		return new Builder();
 	}
 
 	public static class Builder {
-		private final Map<Attribute, Double> builder = new LinkedHashMap<>();
+		private final Map<Attribute, AttributeInstance> builder = new HashMap<>();
 
-		public AttributeSupplier.Builder add(Attribute attribute) {
+		public Builder add(Attribute attribute) {
 			return add(attribute, attribute.getDefaultValue());
 		}
 
-		public AttributeSupplier.Builder add(Attribute attribute, double value) {
-			builder.put(attribute, value);
+		public Builder add(Attribute attribute, double value) {
+			builder.put(attribute, new AttributeInstance(attribute, value));
 			return this;
 		}
 
-		public AttributeSupplier.Builder m_22268_(Attribute attribute, double value) {
+		public Builder m_22268_(Attribute attribute, double value) {
 			return add(attribute, value);
 		}
 

@@ -9,16 +9,7 @@ import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.player.*;
 
 public class DefaultAttributes {
-	private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>();
-
-	static {
-		SUPPLIERS.put(EntityType.PLAYER, Player.createAttributes().build());
-		SUPPLIERS.put(EntityType.COD, Cod.createAttributes().build());
-		SUPPLIERS.put(EntityType.SALMON, Salmon.createAttributes().build());
-		SUPPLIERS.put(EntityType.PUFFERFISH, Pufferfish.createAttributes().build());
-		SUPPLIERS.put(EntityType.TROPICAL_FISH, TropicalFish.createAttributes().build());
-		SUPPLIERS.put(EntityType.DROWNED, Drowned.createAttributes().build());
-	}
+	private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build(), EntityType.COD, Cod.createAttributes().build(), EntityType.SALMON, Salmon.createAttributes().build(), EntityType.PUFFERFISH, Pufferfish.createAttributes().build(), EntityType.TROPICAL_FISH, TropicalFish.createAttributes().build(), EntityType.DROWNED, Drowned.createAttributes().build()));
 
 	public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {
 		return SUPPLIERS.get(type);

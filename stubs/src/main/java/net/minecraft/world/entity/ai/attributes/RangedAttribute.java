@@ -2,8 +2,7 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class RangedAttribute extends Attribute {
-	private final double minValue;
-	private final double maxValue;
+	private final double minValue, maxValue;
 
 	public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
 		super(descriptionId, defaultValue);
@@ -11,8 +10,7 @@ public class RangedAttribute extends Attribute {
 		this.maxValue = max;
 	}
 
-	@Override
 	public double sanitizeValue(double value) {
-		return Double.isNaN(value) ? minValue : Math.max(minValue, Math.min(maxValue, value));
+		return Math.max(minValue, Math.min(maxValue, value));
 	}
 }

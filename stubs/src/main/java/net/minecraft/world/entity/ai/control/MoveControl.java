@@ -1,22 +1,17 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity.ai.control;
 
+import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.phys.*;
 
 public class MoveControl {
 	protected final Mob mob;
-	protected double wantedX;
-	protected double wantedY;
-	protected double wantedZ;
-	protected double speedModifier;
-	protected MoveControl.Operation operation = MoveControl.Operation.WAIT;
-	protected double f_24975_;
-	protected double f_24976_;
-	protected double f_24977_;
-	protected double f_24978_;
-	protected MoveControl.Operation f_24981_ = MoveControl.Operation.WAIT;
+	protected double wantedX, wantedY, wantedZ, speedModifier;
+	protected Operation operation = Operation.WAIT;
+	protected double f_24975_, f_24976_, f_24977_, f_24978_;
+	protected Operation f_24981_ = Operation.WAIT;
 
 	public MoveControl(Mob mob) {
 		this.mob = mob;
@@ -27,11 +22,7 @@ public class MoveControl {
 		wantedY = f_24976_ = y;
 		wantedZ = f_24977_ = z;
 		speedModifier = f_24978_ = speed;
-		setOperation(MoveControl.Operation.MOVE_TO);
-	}
-
-	private void setOperation(MoveControl.Operation value) {
-		operation = f_24981_ = value;
+		operation = f_24981_ = Operation.MOVE_TO;
 	}
 
 	public void tick() {
@@ -39,33 +30,19 @@ public class MoveControl {
 	}
 
 	public void m_8126_() {
-		if (operation != MoveControl.Operation.MOVE_TO) {
-			mob.setZza(0.0F);
-			return;
-		}
-		setOperation(MoveControl.Operation.WAIT);
-		double dx = wantedX - mob.getX();
-		double dy = wantedY - mob.getY();
-		double dz = wantedZ - mob.getZ();
 		boolean swimming = mob.isInWater();
-		double distance = Math.sqrt(dx * dx + (swimming ? dy * dy : 0) + dz * dz);
-		if (distance < 1.0E-4) {
+		double dx = wantedX - mob.getX(), dy = swimming ? wantedY - mob.getY() : 0, dz = wantedZ - mob.getZ(), distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+		if (operation == Operation.MOVE_TO && distance > 1.0E-4) {
+			mob.setYRot(rotlerp(mob.getYRot(), (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F, 90.0F));
+			double speed = Math.min(speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED), distance) / distance;
+			mob.setDeltaMovement(new Vec3(dx * speed, swimming ? dy * speed : mob.getDeltaMovement().y, dz * speed));
+		} else
 			mob.setZza(0.0F);
-			return;
-		}
-		float yaw = (float) (Math.atan2(dz, dx) * (180.0 / Math.PI)) - 90.0F;
-		mob.setYRot(rotlerp(mob.getYRot(), yaw, 90.0F));
-		double speed = Math.min(speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED), distance);
-		Vec3 motion = mob.getDeltaMovement();
-		mob.setDeltaMovement(new Vec3(dx / distance * speed, swimming ? dy / distance * speed : motion.y, dz / distance * speed));
+		operation = f_24981_ = Operation.WAIT;
 	}
 
 	protected float rotlerp(float from, float to, float maxStep) {
-		float delta = to - from;
-		delta = delta - 360.0F * (float) Math.floor((delta + 180.0F) / 360.0F);
-		delta = Math.max(-maxStep, Math.min(maxStep, delta));
-		float result = from + delta;
-		return result - 360.0F * (float) Math.floor((result + 180.0F) / 360.0F);
+		return Mth.wrapDegrees(from + Mth.clamp(Mth.wrapDegrees(to - from), -maxStep, maxStep));
 	}
 
 	protected float m_24991_(float from, float to, float maxStep) {
@@ -73,6 +50,6 @@ public class MoveControl {
 	}
 
 	public enum Operation {
-		WAIT, MOVE_TO, STRAFE, JUMPING
+		WAIT, MOVE_TO
 	}
 }

@@ -10,15 +10,13 @@ public class FloatGoal extends Goal {
 
 	public FloatGoal(Mob mob) {
 		this.mob = mob;
-		setFlags(EnumSet.of(Goal.Flag.JUMP));
+		setFlags(EnumSet.of(Flag.JUMP));
 	}
 
-	@Override
 	public boolean m_8036_() {
 		return mob.isInWater();
 	}
 
-	@Override
 	public void tick() {
 		if (mob.getRandom().nextFloat() < 0.8F)
 			mob.setDeltaMovement(mob.getDeltaMovement().add(0, 0.04, 0));

@@ -4,7 +4,7 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 
 public abstract class Goal {
-	private final EnumSet<Goal.Flag> flags = EnumSet.noneOf(Goal.Flag.class);
+	private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
 
 	public boolean canUse() {
 		return m_8036_();
@@ -20,10 +20,6 @@ public abstract class Goal {
 		return canUse();
 	}
 
-	public boolean isInterruptable() {
-		return true;
-	}
-
 	public void start() {
 	}
 
@@ -33,12 +29,11 @@ public abstract class Goal {
 	public void tick() {
 	}
 
-	public void setFlags(EnumSet<Goal.Flag> flagSet) {
-		flags.clear();
-		flags.addAll(flagSet);
+	public void setFlags(EnumSet<Flag> flagSet) {
+		flags = flagSet;
 	}
 
-	public EnumSet<Goal.Flag> getFlags() {
+	public EnumSet<Flag> getFlags() {
 		return flags;
 	}
 

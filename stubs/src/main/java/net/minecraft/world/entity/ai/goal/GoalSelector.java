@@ -2,24 +2,15 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
-import java.util.function.*;
 import java.util.stream.*;
 
+// A goal runs while it holds its flags (every goal here has some).
 public class GoalSelector {
 	private final List<WrappedGoal> availableGoals = new ArrayList<>();
 	private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
 
-	public GoalSelector() {
-	}
-
-	public GoalSelector(Supplier<?> profiler) {
-	}
-
 	public void addGoal(int priority, Goal goal) {
-		int i = 0;
-		while (i < availableGoals.size() && availableGoals.get(i).getPriority() <= priority)
-			i++;
-		availableGoals.add(i, new WrappedGoal(priority, goal));
+		availableGoals.add(new WrappedGoal(priority, goal));
 	}
 
 	public void m_25352_(int priority, Goal goal) {
@@ -27,42 +18,21 @@ public class GoalSelector {
 	}
 
 	public void tick() {
-		for (WrappedGoal wrapped : new ArrayList<>(availableGoals)) {
-			if (wrapped.isRunning() && !wrapped.canContinueToUse())
-				stopGoal(wrapped);
-		}
-		for (WrappedGoal wrapped : new ArrayList<>(availableGoals)) {
-			if (wrapped.isRunning() || !canReplaceAll(wrapped) || !wrapped.canUse())
-				continue;
-			for (Goal.Flag flag : wrapped.getFlags()) {
-				WrappedGoal holder = lockedFlags.get(flag);
-				if (holder != null)
-					stopGoal(holder);
-				lockedFlags.put(flag, wrapped);
+		getRunningGoals().filter(w -> !w.goal().canContinueToUse()).forEach(this::stop);
+		for (WrappedGoal w : availableGoals)
+			if (w.goal().getFlags().stream().allMatch(f -> !lockedFlags.containsKey(f) || lockedFlags.get(f).priority() > w.priority()) && w.goal().canUse()) {
+				w.goal().getFlags().forEach(f -> Optional.ofNullable(lockedFlags.put(f, w)).ifPresent(this::stop));
+				w.goal().start();
 			}
-			wrapped.start();
-		}
-		for (WrappedGoal wrapped : new ArrayList<>(availableGoals)) {
-			if (wrapped.isRunning())
-				wrapped.tick();
-		}
+		getRunningGoals().forEach(w -> w.goal().tick());
 	}
 
-	private boolean canReplaceAll(WrappedGoal wrapped) {
-		for (Goal.Flag flag : wrapped.getFlags()) {
-			WrappedGoal holder = lockedFlags.get(flag);
-			if (holder != null && !holder.canBeReplacedBy(wrapped))
-				return false;
-		}
-		return true;
-	}
-
-	private void stopGoal(WrappedGoal wrapped) {
-		wrapped.stop();
-		lockedFlags.values().removeIf(holder -> holder == wrapped);
+	private void stop(WrappedGoal w) {
+		lockedFlags.values().removeIf(w::equals);
+		w.goal().stop();
 	}
 
 	public Stream<WrappedGoal> getRunningGoals() {
-		return availableGoals.stream().filter(WrappedGoal::isRunning);
+		return availableGoals.stream().filter(lockedFlags::containsValue);
 	}
 }

@@ -8,33 +8,27 @@ import net.minecraft.world.entity.*;
 public class PanicGoal extends Goal {
 	protected final PathfinderMob mob;
 	protected final double speedModifier;
-	protected double posX;
-	protected double posY;
-	protected double posZ;
+	protected double posX, posZ;
 
 	public PanicGoal(PathfinderMob mob, double speedModifier) {
 		this.mob = mob;
 		this.speedModifier = speedModifier;
-		setFlags(EnumSet.of(Goal.Flag.MOVE));
+		setFlags(EnumSet.of(Flag.MOVE));
 	}
 
-	@Override
 	public boolean m_8036_() {
 		if (mob.getLastHurtByMob() == null)
 			return false;
 		posX = mob.getX() + mob.getRandom().nextInt(11) - 5;
-		posY = mob.getY();
 		posZ = mob.getZ() + mob.getRandom().nextInt(11) - 5;
 		return true;
 	}
 
-	@Override
 	public boolean m_8045_() {
 		return !mob.getNavigation().isDone();
 	}
 
-	@Override
 	public void start() {
-		mob.getNavigation().moveTo(posX, posY, posZ, speedModifier);
+		mob.getNavigation().moveTo(posX, mob.getY(), posZ, speedModifier);
 	}
 }

@@ -7,26 +7,22 @@ import net.minecraft.world.entity.*;
 
 public class RandomLookAroundGoal extends Goal {
 	private final Mob mob;
-	private double relX;
-	private double relZ;
+	private double relX, relZ;
 	private int lookTime;
 
 	public RandomLookAroundGoal(Mob mob) {
 		this.mob = mob;
-		setFlags(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
+		setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
-	@Override
 	public boolean m_8036_() {
 		return mob.getRandom().nextFloat() < 0.02F;
 	}
 
-	@Override
 	public boolean m_8045_() {
 		return lookTime >= 0;
 	}
 
-	@Override
 	public void start() {
 		double angle = Math.PI * 2 * mob.getRandom().nextDouble();
 		relX = Math.cos(angle);
@@ -34,7 +30,6 @@ public class RandomLookAroundGoal extends Goal {
 		lookTime = 20 + mob.getRandom().nextInt(20);
 	}
 
-	@Override
 	public void tick() {
 		lookTime--;
 		mob.getLookControl().setLookAt(mob.getX() + relX, mob.getEyeY(), mob.getZ() + relZ);

@@ -1,8 +1,6 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity.ai.goal;
 
-import javax.annotation.*;
-
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.*;
@@ -13,8 +11,6 @@ public class RandomSwimmingGoal extends RandomStrollGoal {
 		super(mob, speedModifier, interval);
 	}
 
-	@Nullable
-	@Override
 	protected Vec3 getPosition() {
 		for (int i = 0; i < 10; i++) {
 			BlockPos pos = BlockPos.containing(mob.getX() + mob.getRandom().nextInt(21) - 10, mob.getY() + mob.getRandom().nextInt(15) - 7, mob.getZ() + mob.getRandom().nextInt(21) - 10);

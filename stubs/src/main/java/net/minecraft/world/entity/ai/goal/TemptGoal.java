@@ -17,34 +17,17 @@ public class TemptGoal extends Goal {
 		this.mob = mob;
 		this.speedModifier = speedModifier;
 		this.items = items;
-		setFlags(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
+		setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
-	@Override
 	public boolean m_8036_() {
-		player = null;
-		double best = 10 * 10;
-		for (Player candidate : mob.level().players()) {
-			double distance = mob.distanceToSqr(candidate);
-			if (candidate.isAlive() && distance <= best && shouldFollow(candidate)) {
-				best = distance;
-				player = candidate;
-			}
-		}
-		return player != null;
+		return (player = mob.level().players().stream().filter(p -> p.isAlive() && mob.distanceToSqr(p) <= 100 && (items.test(p.getMainHandItem()) || items.test(p.getOffhandItem()))).min(Comparator.comparingDouble(mob::distanceToSqr)).orElse(null)) != null;
 	}
 
-	private boolean shouldFollow(Player candidate) {
-		return items.test(candidate.getMainHandItem()) || items.test(candidate.getOffhandItem());
-	}
-
-	@Override
 	public void stop() {
-		player = null;
 		mob.getNavigation().stop();
 	}
 
-	@Override
 	public void tick() {
 		mob.getLookControl().setLookAt(player, 30.0F, 30.0F);
 		if (mob.distanceToSqr(player) < 6.25)

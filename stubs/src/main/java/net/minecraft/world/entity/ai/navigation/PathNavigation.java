@@ -1,37 +1,26 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity.ai.navigation;
 
-import javax.annotation.*;
-
-import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class PathNavigation {
 	protected final Mob mob;
-	protected final Level level;
-	@Nullable
 	private Vec3 target;
 	protected double speedModifier;
-	private int tick;
 	private int lastStuckCheck;
-	private double lastStuckCheckX;
-	private double lastStuckCheckY;
-	private double lastStuckCheckZ;
+	private Vec3 lastStuckCheckPos;
 
 	public PathNavigation(Mob mob, Level level) {
 		this.mob = mob;
-		this.level = level;
 	}
 
 	public boolean moveTo(double x, double y, double z, double speed) {
 		target = new Vec3(x, y, z);
 		speedModifier = speed;
-		lastStuckCheck = tick;
-		lastStuckCheckX = mob.getX();
-		lastStuckCheckY = mob.getY();
-		lastStuckCheckZ = mob.getZ();
+		lastStuckCheck = 0;
+		lastStuckCheckPos = mob.position();
 		return true;
 	}
 
@@ -48,30 +37,15 @@ public abstract class PathNavigation {
 	}
 
 	public void tick() {
-		tick++;
 		if (target == null)
 			return;
-		double dx = target.x - mob.getX();
-		double dy = target.y - mob.getY();
-		double dz = target.z - mob.getZ();
-		boolean reached = mob.isInWater() ? dx * dx + dy * dy + dz * dz < 0.25 : dx * dx + dz * dz < 0.25 && Math.abs(dy) < 1.5;
-		if (reached) {
+		double dx = target.x - mob.getX(), dy = target.y - mob.getY(), dz = target.z - mob.getZ();
+		if ((mob.isInWater() ? dx * dx + dy * dy + dz * dz < 0.25 : dx * dx + dz * dz < 0.25 && Math.abs(dy) < 1.5) || ++lastStuckCheck >= 100 && mob.distanceToSqr(lastStuckCheckPos.x, lastStuckCheckPos.y, lastStuckCheckPos.z) < 2.25) {
 			stop();
 			return;
 		}
-		if (tick - lastStuckCheck >= 100) {
-			double movedX = mob.getX() - lastStuckCheckX;
-			double movedY = mob.getY() - lastStuckCheckY;
-			double movedZ = mob.getZ() - lastStuckCheckZ;
-			if (movedX * movedX + movedY * movedY + movedZ * movedZ < 2.25) {
-				stop();
-				return;
-			}
-			lastStuckCheck = tick;
-			lastStuckCheckX = mob.getX();
-			lastStuckCheckY = mob.getY();
-			lastStuckCheckZ = mob.getZ();
-		}
+		if (lastStuckCheck >= 100)
+			moveTo(target.x, target.y, target.z, speedModifier);
 		mob.getMoveControl().setWantedPosition(target.x, target.y, target.z, speedModifier);
 	}
 

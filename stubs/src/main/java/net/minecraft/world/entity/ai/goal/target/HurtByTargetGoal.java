@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.goal.target;
 import java.util.*;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.goal.*;
 
 public class HurtByTargetGoal extends TargetGoal {
 	private final Class<?>[] toIgnoreDamage;
@@ -12,24 +11,10 @@ public class HurtByTargetGoal extends TargetGoal {
 	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
 		super(mob, true);
 		this.toIgnoreDamage = toIgnoreDamage;
-		setFlags(EnumSet.of(Goal.Flag.TARGET));
 	}
 
-	@Override
 	public boolean m_8036_() {
-		LivingEntity attacker = mob.getLastHurtByMob();
-		if (attacker == null)
-			return false;
-		for (Class<?> ignored : toIgnoreDamage) {
-			if (ignored.isAssignableFrom(attacker.getClass()))
-				return false;
-		}
-		return canTarget(attacker);
-	}
-
-	@Override
-	public void start() {
-		mob.setTarget(mob.getLastHurtByMob());
-		targetMob = mob.getTarget();
+		targetMob = mob.getLastHurtByMob();
+		return canTarget(targetMob) && Arrays.stream(toIgnoreDamage).noneMatch(c -> c.isInstance(targetMob));
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity.ai.goal.target;
 
-import javax.annotation.*;
+import java.util.*;
 
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
@@ -10,46 +10,33 @@ import net.minecraft.world.entity.player.*;
 
 public abstract class TargetGoal extends Goal {
 	protected final Mob mob;
-	protected final boolean mustSee;
-	@Nullable
 	protected LivingEntity targetMob;
 
 	public TargetGoal(Mob mob, boolean mustSee) {
-		this(mob, mustSee, false);
-	}
-
-	public TargetGoal(Mob mob, boolean mustSee, boolean mustReach) {
 		this.mob = mob;
-		this.mustSee = mustSee;
+		setFlags(EnumSet.of(Flag.TARGET));
 	}
 
-	@Override
 	public boolean m_8045_() {
-		LivingEntity target = mob.getTarget();
-		if (target == null)
-			target = targetMob;
-		if (target == null || !canTarget(target))
-			return false;
-		double distance = getFollowDistance();
-		if (mob.distanceToSqr(target) > distance * distance)
-			return false;
+		LivingEntity target = mob.getTarget() != null ? mob.getTarget() : targetMob;
 		mob.setTarget(target);
-		return true;
+		return canTarget(target) && mob.distanceToSqr(target) <= getFollowDistance() * getFollowDistance();
 	}
 
 	protected double getFollowDistance() {
 		return mob.getAttributeValue(Attributes.FOLLOW_RANGE);
 	}
 
-	@Override
+	public void start() {
+		mob.setTarget(targetMob);
+	}
+
 	public void stop() {
 		mob.setTarget(null);
 		targetMob = null;
 	}
 
-	protected boolean canTarget(@Nullable LivingEntity target) {
-		if (target == null || target == mob || !target.isAlive())
-			return false;
-		return !(target instanceof Player player && player.getAbilities().f_35937_);
+	protected boolean canTarget(LivingEntity target) {
+		return target != null && target != mob && target.isAlive() && !(target instanceof Player player && player.getAbilities().f_35937_);
 	}
 }
