@@ -77,6 +77,7 @@ class MicrospinusTest extends ModTestBase {
 			tick(1);
 			assertEquals(textures[i], m.getTexture());
 		}
+		m.setAnimation("empty"); // its tick may start the rare random "idle1" clip, which stops the movement controller
 		EntityRenderer<MicrospinusEntity> r = (EntityRenderer<MicrospinusEntity>) EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context()).get(m.getType());
 		r.render(m, 0, 0, new PoseStack(), new MultiBufferSource.BufferSource(), 0);
 		assertEquals("sit", m.getAnimatableInstanceCache().getManagerForId(m.getId()).getAnimationControllers().get("movement").getCurrentAnimation().animation().name());
