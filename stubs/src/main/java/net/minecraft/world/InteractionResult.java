@@ -2,7 +2,7 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-	SUCCESS, CONSUME, CONSUME_PARTIAL, PASS;
+	SUCCESS, CONSUME, PASS;
 
 	public static InteractionResult sidedSuccess(boolean isClientSide) {
 		return isClientSide ? SUCCESS : CONSUME;

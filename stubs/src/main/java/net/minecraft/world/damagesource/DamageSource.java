@@ -9,22 +9,11 @@ import net.minecraft.world.entity.*;
 public class DamageSource {
 	private final ResourceKey<DamageType> type;
 	@Nullable
-	private final Entity directEntity;
-	@Nullable
 	private final Entity causingEntity;
 
-	public DamageSource(ResourceKey<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
-		this.type = type;
-		this.directEntity = directEntity;
-		this.causingEntity = causingEntity;
-	}
-
 	public DamageSource(ResourceKey<DamageType> type, @Nullable Entity entity) {
-		this(type, entity, entity);
-	}
-
-	public DamageSource(ResourceKey<DamageType> type) {
-		this(type, null, null);
+		this.type = type;
+		this.causingEntity = entity;
 	}
 
 	public boolean is(ResourceKey<DamageType> key) {
@@ -38,14 +27,5 @@ public class DamageSource {
 	@Nullable
 	public Entity getEntity() {
 		return causingEntity;
-	}
-
-	public String getMsgId() {
-		return type.location().getPath();
-	}
-
-	@Override
-	public String toString() {
-		return "DamageSource (" + getMsgId() + ")";
 	}
 }

@@ -5,15 +5,12 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 
 public class DamageSources {
-	private final DamageSource generic = new DamageSource(DamageTypes.GENERIC);
-	private final DamageSource drown = new DamageSource(DamageTypes.DROWN);
-
 	public DamageSource generic() {
-		return generic;
+		return new DamageSource(DamageTypes.GENERIC, null);
 	}
 
 	public DamageSource drown() {
-		return drown;
+		return new DamageSource(DamageTypes.DROWN, null);
 	}
 
 	public DamageSource mobAttack(LivingEntity mob) {

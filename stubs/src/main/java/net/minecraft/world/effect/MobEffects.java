@@ -2,16 +2,16 @@
 package net.minecraft.world.effect;
 
 public class MobEffects {
-	public static final MobEffect MOVEMENT_SLOWDOWN = new MobEffect(MobEffectCategory.HARMFUL, 5926017);
-	public static final MobEffect DIG_SPEED = new MobEffect(MobEffectCategory.BENEFICIAL, 14270531);
-	public static final MobEffect DIG_SLOWDOWN = new MobEffect(MobEffectCategory.HARMFUL, 4866583);
-	public static final MobEffect DAMAGE_BOOST = new MobEffect(MobEffectCategory.BENEFICIAL, 9643043);
-	public static final MobEffect REGENERATION = new MobEffect(MobEffectCategory.BENEFICIAL, 13458603);
-	public static final MobEffect DAMAGE_RESISTANCE = new MobEffect(MobEffectCategory.BENEFICIAL, 10044730);
-	public static final MobEffect WATER_BREATHING = new MobEffect(MobEffectCategory.BENEFICIAL, 3035801);
-	public static final MobEffect NIGHT_VISION = new MobEffect(MobEffectCategory.BENEFICIAL, 2039713);
-	public static final MobEffect ABSORPTION = new MobEffect(MobEffectCategory.BENEFICIAL, 2445989);
-	public static final MobEffect DOLPHINS_GRACE = new MobEffect(MobEffectCategory.BENEFICIAL, 8954814);
+	public static final MobEffect MOVEMENT_SLOWDOWN = new MobEffect();
+	public static final MobEffect DIG_SPEED = new MobEffect();
+	public static final MobEffect DIG_SLOWDOWN = new MobEffect();
+	public static final MobEffect DAMAGE_BOOST = new MobEffect();
+	public static final MobEffect REGENERATION = new MobEffect();
+	public static final MobEffect DAMAGE_RESISTANCE = new MobEffect();
+	public static final MobEffect WATER_BREATHING = new MobEffect();
+	public static final MobEffect NIGHT_VISION = new MobEffect();
+	public static final MobEffect ABSORPTION = new MobEffect();
+	public static final MobEffect DOLPHINS_GRACE = new MobEffect();
 	public static final MobEffect f_19597_ = MOVEMENT_SLOWDOWN;
 	public static final MobEffect f_19598_ = DIG_SPEED;
 	public static final MobEffect f_19599_ = DIG_SLOWDOWN;

@@ -5,18 +5,10 @@ import net.minecraft.world.item.*;
 
 public class FoodData {
 	private int foodLevel = 20;
-	private float saturationLevel = 5.0F;
-
-	public void eat(int nutrition, float saturationModifier) {
-		foodLevel = Math.min(nutrition + foodLevel, 20);
-		saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2.0F, foodLevel);
-	}
 
 	public void eat(Item item, ItemStack stack) {
-		if (item.isEdible()) {
-			FoodProperties food = item.getFoodProperties();
-			eat(food.getNutrition(), food.getSaturationModifier());
-		}
+		if (item.isEdible())
+			foodLevel = Math.min(foodLevel + item.getFoodProperties().getNutrition(), 20);
 	}
 
 	public int getFoodLevel() {

@@ -19,9 +19,7 @@ public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType
 
 	@Override
 	public T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData) {
-		if (constructor instanceof IContainerFactory<T> factory)
-			return factory.create(windowId, playerInv, extraData);
-		return constructor.create(windowId, playerInv);
+		return constructor instanceof IContainerFactory<T> factory ? factory.create(windowId, playerInv, extraData) : constructor.create(windowId, playerInv);
 	}
 
 	public interface MenuSupplier<T extends AbstractContainerMenu> {

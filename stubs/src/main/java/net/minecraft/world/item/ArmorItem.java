@@ -5,50 +5,23 @@ import net.minecraft.world.entity.*;
 
 public class ArmorItem extends Item {
 	protected final ArmorItem.Type type;
-	protected final ArmorMaterial material;
-	private final float toughness;
 
 	public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
-		super(properties.defaultDurability(material.getDurabilityForType(type)));
-		this.material = material;
+		super(properties);
 		this.type = type;
-		this.toughness = material.getToughness();
-	}
-
-	public ArmorItem.Type getType() {
-		return type;
 	}
 
 	public EquipmentSlot getEquipmentSlot() {
-		return type.getSlot();
-	}
-
-	public float getToughness() {
-		return toughness;
-	}
-
-	@Override
-	public int getEnchantmentValue() {
-		return material.getEnchantmentValue();
+		return type.slot;
 	}
 
 	public enum Type {
-		HELMET(EquipmentSlot.HEAD, "helmet"), CHESTPLATE(EquipmentSlot.CHEST, "chestplate"), LEGGINGS(EquipmentSlot.LEGS, "leggings"), BOOTS(EquipmentSlot.FEET, "boots");
+		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
 
 		private final EquipmentSlot slot;
-		private final String name;
 
-		Type(EquipmentSlot slot, String name) {
+		Type(EquipmentSlot slot) {
 			this.slot = slot;
-			this.name = name;
-		}
-
-		public EquipmentSlot getSlot() {
-			return slot;
-		}
-
-		public String getName() {
-			return name;
 		}
 	}
 }

@@ -12,10 +12,6 @@ public class BlockItem extends Item {
 		BY_BLOCK.putIfAbsent(block, this);
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	@Override
 	public String getDescriptionId() {
 		return block.getDescriptionId();

@@ -6,7 +6,6 @@ import net.minecraft.tags.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.food.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.registries.*;
 
@@ -41,12 +40,8 @@ public final class ItemStack {
 		return getItem() == other;
 	}
 
-	public boolean is(TagKey<Item> tag) {
-		return ForgeRegistries.ITEMS.tags().getTag(tag).contains(getItem());
-	}
-
 	public boolean m_204117_(TagKey<Item> tag) {
-		return is(tag);
+		return ForgeRegistries.ITEMS.tags().getTag(tag).contains(getItem());
 	}
 
 	public int getCount() {
@@ -61,12 +56,8 @@ public final class ItemStack {
 		setCount(count);
 	}
 
-	public void grow(int n) {
-		setCount(count + n);
-	}
-
 	public void shrink(int n) {
-		grow(-n);
+		count -= n;
 	}
 
 	public void m_41774_(int n) {
@@ -74,30 +65,11 @@ public final class ItemStack {
 	}
 
 	public ItemStack copy() {
-		if (isEmpty())
-			return EMPTY;
-		ItemStack out = new ItemStack(item, count);
-		return out;
-	}
-
-	public int getMaxStackSize() {
-		return getItem().getMaxStackSize();
-	}
-
-	public int getMaxDamage() {
-		return getItem().getMaxDamage();
+		return isEmpty() ? EMPTY : new ItemStack(item, count);
 	}
 
 	public boolean isEdible() {
 		return getItem().isEdible();
-	}
-
-	public FoodProperties getFoodProperties(LivingEntity entity) {
-		return getItem().getFoodProperties(this, entity);
-	}
-
-	public Rarity getRarity() {
-		return getItem().getRarity(this);
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
@@ -109,25 +81,14 @@ public final class ItemStack {
 	}
 
 	public void inventoryTick(Level level, Entity entity, int slot, boolean selected) {
-		if (!isEmpty())
-			getItem().inventoryTick(this, level, entity, slot, selected);
+		getItem().inventoryTick(this, level, entity, slot, selected);
 	}
 
 	public void onArmorTick(Level level, Player player) {
-		if (!isEmpty())
-			getItem().onArmorTick(this, level, player);
-	}
-
-	public String getDescriptionId() {
-		return getItem().getDescriptionId(this);
+		getItem().onArmorTick(this, level, player);
 	}
 
 	public Component getHoverName() {
-		return getItem().getName(this);
-	}
-
-	@Override
-	public String toString() {
-		return getCount() + " " + getItem();
+		return Component.translatable(getItem().getDescriptionId());
 	}
 }

@@ -1,11 +1,8 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.item;
 
-public class SwordItem extends TieredItem {
-	private final float attackSpeed;
-
+public class SwordItem extends Item {
 	public SwordItem(Tier tier, int attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
-		super(tier, properties);
-		this.attackSpeed = attackSpeedModifier;
+		super(properties);
 	}
 }

@@ -26,13 +26,11 @@ public interface LevelAccessor extends LevelReader {
 		return addFreshEntity(entity);
 	}
 
-	void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
+	void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
 
-	default void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		addParticle(particle, x, y, z, dx, dy, dz);
+	default DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
+		return new DifficultyInstance();
 	}
-
-	DifficultyInstance getCurrentDifficultyAt(BlockPos pos);
 
 	default DifficultyInstance m_6436_(BlockPos pos) {
 		return getCurrentDifficultyAt(pos);
@@ -53,8 +51,4 @@ public interface LevelAccessor extends LevelReader {
 	List<? extends Player> players();
 
 	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter);
-
-	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
-		return getEntitiesOfClass(type, box, e -> true);
-	}
 }

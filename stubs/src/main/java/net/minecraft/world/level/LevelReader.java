@@ -7,7 +7,6 @@ import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.level.material.*;
 
 public interface LevelReader {
@@ -21,21 +20,17 @@ public interface LevelReader {
 		return getBlockState(pos).getFluidState();
 	}
 
-	@Nullable
-	BlockEntity getBlockEntity(BlockPos pos);
-
+	// No block here holds a block entity.
 	@Nullable
 	default BlockEntity m_7702_(BlockPos pos) {
-		return getBlockEntity(pos);
+		return null;
 	}
 
-	int getRawBrightness(BlockPos pos, int amount);
+	int m_45524_(BlockPos pos, int amount);
 
-	default int m_45524_(BlockPos pos, int amount) {
-		return getRawBrightness(pos, amount);
+	default boolean isUnobstructed(Entity entity) {
+		return true;
 	}
-
-	boolean isUnobstructed(Entity entity);
 
 	default boolean m_45784_(Entity entity) {
 		return isUnobstructed(entity);
@@ -47,11 +42,7 @@ public interface LevelReader {
 		return isClientSide();
 	}
 
-	int getSeaLevel();
-
-	int getHeight(Heightmap.Types type, int x, int z);
-
-	default int getMinBuildHeight() {
-		return -64;
+	default int getSeaLevel() {
+		return 63;
 	}
 }

@@ -15,12 +15,8 @@ public class Vec3 implements Position {
 		this.z = z;
 	}
 
-	public static Vec3 atCenterOf(Vec3i pos) {
-		return new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
-	}
-
 	public static Vec3 m_82512_(Vec3i pos) {
-		return atCenterOf(pos);
+		return new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
 	}
 
 	@Override
@@ -54,10 +50,6 @@ public class Vec3 implements Position {
 		return add(dx, dy, dz);
 	}
 
-	public Vec3 subtract(Vec3 v) {
-		return add(-v.x, -v.y, -v.z);
-	}
-
 	public Vec3 scale(double f) {
 		return new Vec3(x * f, y * f, z * f);
 	}
@@ -66,21 +58,13 @@ public class Vec3 implements Position {
 		return x * x + y * y + z * z;
 	}
 
-	public double length() {
-		return Math.sqrt(lengthSqr());
-	}
-
 	public double horizontalDistanceSqr() {
 		return x * x + z * z;
 	}
 
-	public double distanceToSqr(Vec3 v) {
-		return subtract(v).lengthSqr();
-	}
-
 	public Vec3 normalize() {
-		double d = length();
-		return d < 1.0E-4 ? ZERO : new Vec3(x / d, y / d, z / d);
+		double d = Math.sqrt(lengthSqr());
+		return d < 1.0E-4 ? ZERO : scale(1 / d);
 	}
 
 	public Vec3 yRot(float angle) {
@@ -90,20 +74,5 @@ public class Vec3 implements Position {
 
 	public Vec3 m_82524_(float angle) {
 		return yRot(angle);
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z;
-	}
-
-	@Override
-	public int hashCode() {
-		return Double.hashCode(x) * 961 + Double.hashCode(y) * 31 + Double.hashCode(z);
-	}
-
-	@Override
-	public String toString() {
-		return "(" + x + ", " + y + ", " + z + ")";
 	}
 }

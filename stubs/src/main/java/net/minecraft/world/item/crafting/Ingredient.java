@@ -8,36 +8,22 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class Ingredient implements Predicate<ItemStack> {
-	public static final Ingredient EMPTY = new Ingredient(new ItemStack[0]);
-	private final ItemStack[] items;
+	private final List<ItemLike> items;
 
-	private Ingredient(ItemStack[] items) {
-		this.items = items;
+	private Ingredient(ItemLike[] items) {
+		this.items = List.of(items);
 	}
 
 	public static Ingredient of(ItemLike... items) {
-		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
+		return new Ingredient(items);
 	}
 
 	public static Ingredient m_43929_(ItemLike... items) {
 		return of(items);
 	}
 
-	public static Ingredient of(ItemStack... stacks) {
-		return new Ingredient(stacks.clone());
-	}
-
-	public boolean isEmpty() {
-		return items.length == 0;
-	}
-
 	@Override
 	public boolean test(ItemStack stack) {
-		if (stack == null)
-			return false;
-		for (ItemStack s : items)
-			if (s.is(stack.getItem()))
-				return true;
-		return false;
+		return items.stream().anyMatch(i -> stack.is(i.asItem()));
 	}
 }

@@ -2,18 +2,13 @@
 package net.minecraft.world.level.material;
 
 import net.minecraft.tags.*;
+import net.minecraftforge.registries.*;
 
 public final class FluidState {
 	private final Fluid fluid;
-	private final boolean source;
 
-	FluidState(Fluid fluid, boolean source) {
+	FluidState(Fluid fluid) {
 		this.fluid = fluid;
-		this.source = source;
-	}
-
-	public Fluid getType() {
-		return fluid;
 	}
 
 	public boolean isEmpty() {
@@ -21,10 +16,6 @@ public final class FluidState {
 	}
 
 	public boolean is(TagKey<Fluid> tag) {
-		return fluid.is(tag);
-	}
-
-	public boolean is(Fluid other) {
-		return fluid == other;
+		return ForgeRegistries.FLUIDS.tags().getTag(tag).contains(fluid);
 	}
 }

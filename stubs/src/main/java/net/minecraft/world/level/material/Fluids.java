@@ -2,6 +2,6 @@
 package net.minecraft.world.level.material;
 
 public class Fluids {
-	public static final Fluid EMPTY = new Fluid(false);
-	public static final FlowingFluid WATER = new FlowingFluid(true);
+	public static final Fluid EMPTY = new Fluid();
+	public static final Fluid WATER = new Fluid();
 }

@@ -2,11 +2,5 @@
 package net.minecraft.world.level.pathfinder;
 
 public enum BlockPathTypes {
-	WATER(8.0F);
-
-	private final float malus;
-
-	BlockPathTypes(float malus) {
-		this.malus = malus;
-	}
+	WATER
 }

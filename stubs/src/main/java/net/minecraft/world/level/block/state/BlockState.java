@@ -1,15 +1,43 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.level.block.state;
 
+import net.minecraft.tags.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
+import net.minecraftforge.registries.*;
 
-public class BlockState extends BlockBehaviour.BlockStateBase {
+public class BlockState {
+	private final Block owner;
+
 	public BlockState(Block owner) {
-		super(owner);
+		this.owner = owner;
 	}
 
-	@Override
-	public String toString() {
-		return "Block{" + getBlock() + "}";
+	public Block getBlock() {
+		return owner;
+	}
+
+	public Block m_60734_() {
+		return getBlock();
+	}
+
+	public boolean is(Block block) {
+		return owner == block;
+	}
+
+	public boolean m_204336_(TagKey<Block> tag) {
+		return ForgeRegistries.BLOCKS.tags().getTag(tag).contains(owner);
+	}
+
+	public boolean isAir() {
+		return owner == Blocks.AIR;
+	}
+
+	public FluidState getFluidState() {
+		return owner.getFluidState(this);
+	}
+
+	public boolean blocksMotion() {
+		return owner.hasCollision && getFluidState().isEmpty();
 	}
 }

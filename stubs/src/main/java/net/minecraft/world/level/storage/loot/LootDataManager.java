@@ -1,6 +1,8 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.level.storage.loot;
 
+import com.google.gson.*;
+
 import java.util.*;
 
 import net.minecraft.resources.*;
@@ -14,11 +16,7 @@ public class LootDataManager {
 		ResourceManager.listJson("data", "loot_tables").forEach((id, json) -> tables.put(id, new LootTable(json.getAsJsonObject())));
 	}
 
-	public LootTable getLootTable(ResourceLocation id) {
-		return tables.getOrDefault(id, LootTable.EMPTY);
-	}
-
 	public LootTable m_278676_(ResourceLocation id) {
-		return getLootTable(id);
+		return tables.getOrDefault(id, new LootTable(new JsonObject()));
 	}
 }

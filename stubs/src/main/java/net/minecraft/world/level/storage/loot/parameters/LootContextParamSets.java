@@ -1,9 +1,6 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.level.storage.loot.parameters;
 
-import java.util.*;
-
 public class LootContextParamSets {
-	public static final LootContextParamSet EMPTY = new LootContextParamSet(Set.of());
-	public static final LootContextParamSet f_81410_ = EMPTY;
+	public static final LootContextParamSet f_81410_ = new LootContextParamSet();
 }

@@ -1,8 +1,0 @@
-// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
-package net.minecraft.world.level.material;
-
-public class FlowingFluid extends Fluid {
-	public FlowingFluid(boolean source) {
-		super(source);
-	}
-}
