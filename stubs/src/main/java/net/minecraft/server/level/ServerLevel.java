@@ -40,6 +40,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return true;
 	}
 
+	@Override
+	public List<ServerPlayer> players() {
+		return entities.stream().filter(e -> e instanceof ServerPlayer p && !p.isRemoved()).map(e -> (ServerPlayer) e).toList();
+	}
+
 	public Iterable<Entity> getAllEntities() {
 		return new ArrayList<>(entities);
 	}
