@@ -21,7 +21,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Entity {
-	private static final DamageSources DAMAGE_SOURCES = new DamageSources();
 	private static int lastId;
 	private final EntityType<?> type;
 	private final Level level;
@@ -89,7 +88,7 @@ public abstract class Entity {
 	}
 
 	public DamageSources damageSources() {
-		return DAMAGE_SOURCES;
+		return new DamageSources();
 	}
 
 	public UUID getUUID() {
@@ -125,7 +124,7 @@ public abstract class Entity {
 	}
 
 	public double getEyeY() {
-		return y + getEyeHeight(Pose.STANDING, dimensions);
+		return y + (this instanceof LivingEntity living ? living.getStandingEyeHeight(Pose.STANDING, dimensions) : dimensions.height * 0.85F);
 	}
 
 	public Vec3 position() {
@@ -154,10 +153,6 @@ public abstract class Entity {
 		setPos(x, y, z);
 		this.yRot = yRot;
 		this.xRot = xRot;
-		setOldPosAndRot();
-	}
-
-	private void setOldPosAndRot() {
 		xOld = f_19790_ = x;
 		zOld = f_19792_ = z;
 	}
@@ -218,7 +213,6 @@ public abstract class Entity {
 		return distanceToSqr(entity.x, entity.y, entity.z);
 	}
 
-	// A solid block stops a fall on its top.
 	public void move(MoverType type, Vec3 motion) {
 		double ny = y + motion.y;
 		boolean landed = motion.y < 0.0 && blocksMotion(x, ny, z);
@@ -242,7 +236,8 @@ public abstract class Entity {
 	}
 
 	public void m_6075_() {
-		setOldPosAndRot();
+		xOld = f_19790_ = x;
+		zOld = f_19792_ = z;
 		tickCount++;
 		wasTouchingWater = level.getFluidState(blockPosition()).is(FluidTags.WATER);
 		onGround = blocksMotion(x, y - 1.0E-3, z);
@@ -320,10 +315,6 @@ public abstract class Entity {
 		dimensions = getDimensions(Pose.STANDING);
 	}
 
-	protected float getEyeHeight(Pose pose, EntityDimensions dimensions) {
-		return dimensions.height * 0.85F;
-	}
-
 	public float getBbWidth() {
 		return dimensions.width;
 	}
@@ -397,23 +388,16 @@ public abstract class Entity {
 	}
 
 	public ItemEntity spawnAtLocation(ItemStack stack) {
-		if (stack.isEmpty() || level.isClientSide())
-			return null;
 		ItemEntity item = new ItemEntity(level, x, y, z, stack);
-		level.addFreshEntity(item);
-		return item;
+		return stack.isEmpty() || level.isClientSide() || !level.addFreshEntity(item) ? null : item;
 	}
 
 	public ItemEntity m_19983_(ItemStack stack) {
 		return spawnAtLocation(stack);
 	}
 
-	public SoundSource getSoundSource() {
-		return SoundSource.NEUTRAL;
-	}
-
 	public void playSound(SoundEvent sound, float volume, float pitch) {
-		level.playSound(null, x, y, z, sound, getSoundSource(), volume, pitch);
+		level.playSound(null, x, y, z, sound, SoundSource.NEUTRAL, volume, pitch);
 	}
 
 	public Packet<ClientGamePacketListener> getAddEntityPacket() {
@@ -484,7 +468,6 @@ public abstract class Entity {
 	protected void m_7378_(CompoundTag tag) {
 	}
 
-	@FunctionalInterface
 	public interface MoveFunction {
 		void accept(Entity entity, double x, double y, double z);
 

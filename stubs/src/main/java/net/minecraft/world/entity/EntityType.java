@@ -15,20 +15,20 @@ import net.minecraftforge.network.*;
 import net.minecraftforge.registries.*;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Cod> COD = new EntityType<>(Cod::new, new EntityDimensions(0.5F, 0.3F));
-	public static final EntityType<Drowned> DROWNED = new EntityType<>(Drowned::new, new EntityDimensions(0.6F, 1.95F));
-	public static final EntityType<ItemEntity> ITEM = new EntityType<>(ItemEntity::new, new EntityDimensions(0.25F, 0.25F));
-	public static final EntityType<Pufferfish> PUFFERFISH = new EntityType<>(Pufferfish::new, new EntityDimensions(0.7F, 0.7F));
-	public static final EntityType<Salmon> SALMON = new EntityType<>(Salmon::new, new EntityDimensions(0.7F, 0.4F));
-	public static final EntityType<TropicalFish> TROPICAL_FISH = new EntityType<>(TropicalFish::new, new EntityDimensions(0.5F, 0.4F));
-	public static final EntityType<Player> PLAYER = new EntityType<>((type, level) -> null, new EntityDimensions(0.6F, 1.8F));
+	public static final EntityType<Cod> COD = new EntityType<>(Cod::new, 0.5F, 0.3F);
+	public static final EntityType<Drowned> DROWNED = new EntityType<>(Drowned::new, 0.6F, 1.95F);
+	public static final EntityType<ItemEntity> ITEM = new EntityType<>(ItemEntity::new, 0.25F, 0.25F);
+	public static final EntityType<Pufferfish> PUFFERFISH = new EntityType<>(Pufferfish::new, 0.7F, 0.7F);
+	public static final EntityType<Salmon> SALMON = new EntityType<>(Salmon::new, 0.7F, 0.4F);
+	public static final EntityType<TropicalFish> TROPICAL_FISH = new EntityType<>(TropicalFish::new, 0.5F, 0.4F);
+	public static final EntityType<Player> PLAYER = new EntityType<>((type, level) -> null, 0.6F, 1.8F);
 
 	private final EntityFactory<T> factory;
 	private final EntityDimensions dimensions;
 
-	public EntityType(EntityFactory<T> factory, EntityDimensions dimensions) {
+	public EntityType(EntityFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.dimensions = dimensions;
+		dimensions = new EntityDimensions(width, height);
 	}
 
 	public T create(Level level) {
@@ -52,7 +52,6 @@ public class EntityType<T extends Entity> {
 		return Component.translatable("entity." + key.getNamespace() + "." + key.getPath());
 	}
 
-	@FunctionalInterface
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}
@@ -60,7 +59,7 @@ public class EntityType<T extends Entity> {
 	// No network here.
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private EntityDimensions dimensions;
+		private float width, height;
 
 		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
@@ -71,7 +70,8 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> sized(float width, float height) {
-			dimensions = new EntityDimensions(width, height);
+			this.width = width;
+			this.height = height;
 			return this;
 		}
 
@@ -92,7 +92,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> build(String id) {
-			return new EntityType<>(factory, dimensions);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }

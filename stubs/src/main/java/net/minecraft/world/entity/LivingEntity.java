@@ -20,11 +20,11 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
 	private final NonNullList<ItemStack> equipment = NonNullList.withSize(6, ItemStack.EMPTY);
-	private float health, speed, syncedHeadRot;
+	private float health, speed;
 	public int deathTime, f_20919_, swingTime;
 	public float yBodyRot, yHeadRot, f_20883_, f_20885_, attackAnim, oAttackAnim, yya, zza;
 	public boolean swinging;
-	private int airSupply = 300, lastHurtByMobTimestamp, syncedDeathTime;
+	private int airSupply = 300, lastHurtByMobTimestamp;
 	private LivingEntity lastHurtByMob, lastHurtMob;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -80,7 +80,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean isAlive() {
-		return !isRemoved() && health > 0.0F;
+		return super.isAlive() && health > 0.0F;
 	}
 
 	public boolean canBreatheUnderwater() {
@@ -112,22 +112,12 @@ public abstract class LivingEntity extends Entity {
 		return super.m_6972_(pose).scale(isBaby() ? 0.5F : 1.0F);
 	}
 
-	@Override
-	protected float getEyeHeight(Pose pose, EntityDimensions dimensions) {
-		return getStandingEyeHeight(pose, dimensions);
-	}
-
 	protected float getStandingEyeHeight(Pose pose, EntityDimensions dimensions) {
 		return m_6431_(pose, dimensions);
 	}
 
 	protected float m_6431_(Pose pose, EntityDimensions dimensions) {
 		return dimensions.height * 0.85F;
-	}
-
-	// Of the two names, the one written since the last read wins.
-	public float getYHeadRot() {
-		return syncedHeadRot = yHeadRot = f_20885_ = yHeadRot != syncedHeadRot ? yHeadRot : f_20885_;
 	}
 
 	public void setYHeadRot(float yHeadRot) {
@@ -168,8 +158,15 @@ public abstract class LivingEntity extends Entity {
 			yya = zza = 0.0F;
 		else if (!level().isClientSide())
 			serverAiStep();
-		zza *= 0.98F;
-		travel(new Vec3(0.0, yya, zza));
+		Vec3 input = new Vec3(0.0, yya, zza *= 0.98F);
+		boolean water = isInWater(), ground = m_20096_();
+		AttributeInstance swim = water && ForgeMod.SWIM_SPEED.isPresent() ? m_21051_(ForgeMod.SWIM_SPEED.get()) : null;
+		if (input.lengthSqr() > 1.0E-7)
+			setDeltaMovement(getDeltaMovement().add((input.lengthSqr() > 1.0 ? input.normalize() : input).scale(water ? 0.02 * (swim == null ? 1.0 : swim.getValue()) : ground ? speed : 0.02).yRot(getYRot() * -0.017453292F)));
+		move(MoverType.SELF, getDeltaMovement());
+		Vec3 v = getDeltaMovement();
+		double drag = water ? 0.8 : ground ? 0.546 : 0.91;
+		setDeltaMovement(new Vec3(v.x * drag, water ? v.y * 0.8 - 0.005 : (v.y - 0.08) * 0.98, v.z * drag));
 	}
 
 	protected void serverAiStep() {
@@ -181,17 +178,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_7910_(float speed) {
 		setSpeed(speed);
-	}
-
-	public void travel(Vec3 input) {
-		boolean water = isInWater(), ground = m_20096_();
-		AttributeInstance swim = water && ForgeMod.SWIM_SPEED.isPresent() ? m_21051_(ForgeMod.SWIM_SPEED.get()) : null;
-		if (input.lengthSqr() > 1.0E-7)
-			setDeltaMovement(getDeltaMovement().add((input.lengthSqr() > 1.0 ? input.normalize() : input).scale(water ? 0.02F * (swim == null ? 1.0F : (float) swim.getValue()) : ground ? speed : 0.02F).yRot(-getYRot() * (float) (Math.PI / 180.0))));
-		move(MoverType.SELF, getDeltaMovement());
-		Vec3 v = getDeltaMovement();
-		double drag = water ? 0.8 : ground ? 0.546 : 0.91;
-		setDeltaMovement(new Vec3(v.x * drag, water ? v.y * 0.8 - 0.005 : (v.y - 0.08) * 0.98, v.z * drag));
 	}
 
 	@Override
@@ -243,8 +229,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void m_6153_() {
-		deathTime = f_20919_ = syncedDeathTime = (deathTime != syncedDeathTime ? deathTime : f_20919_) + 1;
-		if (deathTime >= 20)
+		if (++deathTime >= 20)
 			remove(RemovalReason.KILLED);
 	}
 
@@ -290,9 +275,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean removeAllEffects() {
-		boolean any = !activeEffects.isEmpty();
-		activeEffects.clear();
-		return any;
+		return activeEffects.keySet().removeIf(effect -> true);
 	}
 
 	public ItemStack getItemBySlot(EquipmentSlot slot) {
@@ -328,7 +311,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public ItemStack getItemInHand(InteractionHand hand) {
-		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+		return getItemBySlot(EquipmentSlot.values()[hand.ordinal()]);
 	}
 
 	public ItemStack m_21120_(InteractionHand hand) {
@@ -336,7 +319,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
-		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+		setItemSlot(EquipmentSlot.values()[hand.ordinal()], stack);
 	}
 
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
@@ -363,7 +346,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void swing(InteractionHand hand) {
-		if (!swinging || swingTime >= 3 || swingTime < 0) {
+		if (!swinging || swingTime >= 3) {
 			swingTime = -1;
 			swinging = true;
 		}

@@ -95,9 +95,8 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public void playAmbientSound() {
-		SoundEvent sound = getAmbientSound();
-		if (sound != null)
-			playSound(sound, 1.0F, getVoicePitch());
+		if (getAmbientSound() != null)
+			playSound(getAmbientSound(), 1.0F, getVoicePitch());
 	}
 
 	protected SoundEvent getAmbientSound() {

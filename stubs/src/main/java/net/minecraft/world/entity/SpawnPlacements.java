@@ -31,7 +31,6 @@ public class SpawnPlacements {
 		return predicate == null || predicate.test(type, level, spawnType, pos, random);
 	}
 
-	@FunctionalInterface
 	public interface SpawnPredicate<T extends Entity> {
 		boolean test(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random);
 	}

@@ -32,7 +32,7 @@ public abstract class TamableAnimal extends Animal {
 	}
 
 	public LivingEntity getOwner() {
-		return ownerUUID == null ? null : level().getPlayerByUUID(ownerUUID);
+		return level().getPlayerByUUID(ownerUUID);
 	}
 
 	public boolean isOwnedBy(LivingEntity entity) {

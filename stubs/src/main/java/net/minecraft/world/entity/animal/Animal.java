@@ -46,9 +46,7 @@ public abstract class Animal extends AgeableMob {
 	@Override
 	public void m_8107_() {
 		super.m_8107_();
-		if (age != 0)
-			inLove = 0;
-		if (inLove > 0 && level() instanceof ServerLevel serverLevel) {
+		if (age == 0 && inLove > 0 && level() instanceof ServerLevel serverLevel) {
 			inLove--;
 			for (Animal partner : serverLevel.getEntitiesOfClass(Animal.class, getBoundingBox().inflate(8.0), other -> other != this && other.getClass() == getClass() && other.inLove > 0)) {
 				AgeableMob child = getBreedOffspring(serverLevel, partner);

@@ -65,17 +65,17 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public ItemStack getItemBySlot(EquipmentSlot slot) {
-		return slot == EquipmentSlot.MAINHAND ? inventory.items.get(inventory.selected) : slot == EquipmentSlot.OFFHAND ? inventory.offhand.get(0) : inventory.f_35975_.get(slot.ordinal() - 2);
+		return slot.ordinal() > 1 ? inventory.f_35975_.get(slot.ordinal() - 2) : slot == EquipmentSlot.MAINHAND ? inventory.items.get(inventory.selected) : super.getItemBySlot(slot);
 	}
 
 	@Override
 	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
-		if (slot == EquipmentSlot.MAINHAND)
-			inventory.items.set(inventory.selected, stack);
-		else if (slot == EquipmentSlot.OFFHAND)
-			inventory.offhand.set(0, stack);
-		else
+		if (slot.ordinal() > 1)
 			inventory.f_35975_.set(slot.ordinal() - 2, stack);
+		else if (slot == EquipmentSlot.MAINHAND)
+			inventory.items.set(inventory.selected, stack);
+		else
+			super.setItemSlot(slot, stack);
 	}
 
 	@Override
@@ -84,7 +84,6 @@ public abstract class Player extends LivingEntity {
 		return super.eat(level, stack);
 	}
 
-	// Forge's EntityInteract event first (a cancel stops it), then the entity's own interaction.
 	public InteractionResult interactOn(Entity entity, InteractionHand hand) {
 		return MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, entity)) ? InteractionResult.PASS : entity.interact(this, hand);
 	}
@@ -93,7 +92,7 @@ public abstract class Player extends LivingEntity {
 		clientMessages.add(message);
 	}
 
-	// One process plays both sides: closing the menu also closes the client screen.
+	// One process plays both sides.
 	public void closeContainer() {
 		if (containerMenu != null)
 			containerMenu.removed(this);
