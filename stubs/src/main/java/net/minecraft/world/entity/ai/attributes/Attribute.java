@@ -2,21 +2,9 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-	private final double defaultValue;
+	final double defaultValue;
 
-	protected Attribute(String descriptionId, double defaultValue) {
+	protected Attribute(double defaultValue) {
 		this.defaultValue = defaultValue;
-	}
-
-	public double getDefaultValue() {
-		return defaultValue;
-	}
-
-	public Attribute setSyncable(boolean syncable) {
-		return this;
-	}
-
-	public double sanitizeValue(double value) {
-		return value;
 	}
 }

@@ -2,16 +2,14 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
-	private final Attribute attribute;
-	private final double baseValue;
+	private final double value;
 
-	public AttributeInstance(Attribute attribute, double baseValue) {
-		this.attribute = attribute;
-		this.baseValue = baseValue;
+	AttributeInstance(double value) {
+		this.value = value;
 	}
 
 	public double getValue() {
-		return attribute.sanitizeValue(baseValue);
+		return value;
 	}
 
 	public double m_22135_() {

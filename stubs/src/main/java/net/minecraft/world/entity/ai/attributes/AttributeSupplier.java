@@ -4,25 +4,21 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 
 public class AttributeSupplier {
-	final Map<Attribute, AttributeInstance> instances;
-
-	public AttributeSupplier(Map<Attribute, AttributeInstance> instances) {
-		this.instances = instances;
-	}
+	final Map<Attribute, AttributeInstance> instances = new HashMap<>();
 
 	public static Builder builder() {
 		return new Builder();
 	}
 
 	public static class Builder {
-		private final Map<Attribute, AttributeInstance> builder = new HashMap<>();
+		private final AttributeSupplier builder = new AttributeSupplier();
 
 		public Builder add(Attribute attribute) {
-			return add(attribute, attribute.getDefaultValue());
+			return add(attribute, attribute.defaultValue);
 		}
 
 		public Builder add(Attribute attribute, double value) {
-			builder.put(attribute, new AttributeInstance(attribute, value));
+			builder.instances.put(attribute, new AttributeInstance(value));
 			return this;
 		}
 
@@ -31,7 +27,7 @@ public class AttributeSupplier {
 		}
 
 		public AttributeSupplier build() {
-			return new AttributeSupplier(builder);
+			return builder;
 		}
 	}
 }

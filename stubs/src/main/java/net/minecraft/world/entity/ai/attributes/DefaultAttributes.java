@@ -9,9 +9,9 @@ import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.player.*;
 
 public class DefaultAttributes {
-	private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build(), EntityType.COD, Cod.createAttributes().build(), EntityType.SALMON, Salmon.createAttributes().build(), EntityType.PUFFERFISH, Pufferfish.createAttributes().build(), EntityType.TROPICAL_FISH, TropicalFish.createAttributes().build(), EntityType.DROWNED, Drowned.createAttributes().build()));
+	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build(), EntityType.COD, Cod.createAttributes().build(), EntityType.SALMON, Salmon.createAttributes().build(), EntityType.PUFFERFISH, Pufferfish.createAttributes().build(), EntityType.TROPICAL_FISH, TropicalFish.createAttributes().build(), EntityType.DROWNED, Drowned.createAttributes().build()));
 
-	public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {
+	public static AttributeSupplier getSupplier(EntityType<?> type) {
 		return SUPPLIERS.get(type);
 	}
 
@@ -19,7 +19,7 @@ public class DefaultAttributes {
 		return SUPPLIERS.containsKey(type);
 	}
 
-	public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
+	public static void put(EntityType<?> type, AttributeSupplier supplier) {
 		SUPPLIERS.put(type, supplier);
 	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.*;
 
 public class LookControl {
 	protected final Mob mob;
-	protected int lookAtCooldown;
+	private int lookAtCooldown;
 	protected double wantedX, wantedY, wantedZ;
 
 	public LookControl(Mob mob) {
@@ -27,7 +27,7 @@ public class LookControl {
 		if (lookAtCooldown-- <= 0)
 			return;
 		double dx = wantedX - mob.getX(), dz = wantedZ - mob.getZ();
-		mob.setYHeadRot((float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F);
-		mob.setXRot((float) -Math.toDegrees(Math.atan2(wantedY - mob.getEyeY(), Math.sqrt(dx * dx + dz * dz))));
+		mob.setYHeadRot((float) Math.toDegrees(Math.atan2(dz, dx)) - 90);
+		mob.setXRot((float) -Math.toDegrees(Math.atan2(wantedY - mob.getEyeY(), Math.hypot(dx, dz))));
 	}
 }

@@ -8,10 +8,8 @@ import net.minecraft.world.phys.*;
 
 public class MoveControl {
 	protected final Mob mob;
-	protected double wantedX, wantedY, wantedZ, speedModifier;
-	protected Operation operation = Operation.WAIT;
-	protected double f_24975_, f_24976_, f_24977_, f_24978_;
-	protected Operation f_24981_ = Operation.WAIT;
+	protected double wantedX, wantedY, wantedZ, speedModifier, f_24975_, f_24976_, f_24977_, f_24978_;
+	protected Operation operation = Operation.WAIT, f_24981_ = operation;
 
 	public MoveControl(Mob mob) {
 		this.mob = mob;
@@ -32,12 +30,12 @@ public class MoveControl {
 	public void m_8126_() {
 		boolean swimming = mob.isInWater();
 		double dx = wantedX - mob.getX(), dy = swimming ? wantedY - mob.getY() : 0, dz = wantedZ - mob.getZ(), distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
-		if (operation == Operation.MOVE_TO && distance > 1.0E-4) {
-			mob.setYRot(rotlerp(mob.getYRot(), (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F, 90.0F));
+		if (operation == Operation.MOVE_TO && distance > 0) {
+			mob.setYRot((float) Math.toDegrees(Math.atan2(dz, dx)) - 90);
 			double speed = Math.min(speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED), distance) / distance;
 			mob.setDeltaMovement(new Vec3(dx * speed, swimming ? dy * speed : mob.getDeltaMovement().y, dz * speed));
 		} else
-			mob.setZza(0.0F);
+			mob.setZza(0);
 		operation = f_24981_ = Operation.WAIT;
 	}
 

@@ -1,16 +1,11 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.*;
-
 import net.minecraft.world.entity.*;
 
 public class FloatGoal extends Goal {
-	private final Mob mob;
-
 	public FloatGoal(Mob mob) {
-		this.mob = mob;
-		setFlags(EnumSet.of(Flag.JUMP));
+		super(mob, Flag.JUMP);
 	}
 
 	public boolean m_8036_() {

@@ -1,38 +1,33 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.*;
-
 import net.minecraft.world.entity.*;
 
 public class FollowOwnerGoal extends Goal {
-	private final TamableAnimal tamable;
 	private LivingEntity owner;
-	private final double speedModifier;
-	private final float stopDistance, startDistance;
+	private final double speedModifier, stopDistance, startDistance;
 
 	public FollowOwnerGoal(TamableAnimal tamable, double speedModifier, float startDistance, float stopDistance, boolean canFly) {
-		this.tamable = tamable;
+		super(tamable, Flag.MOVE, Flag.LOOK);
 		this.speedModifier = speedModifier;
 		this.startDistance = startDistance;
 		this.stopDistance = stopDistance;
-		setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
 	public boolean m_8036_() {
-		return (owner = tamable.getOwner()) != null && tamable.isTame() && !tamable.isOrderedToSit() && tamable.distanceToSqr(owner) >= startDistance * startDistance;
+		return mob instanceof TamableAnimal t && (owner = t.getOwner()) != null && t.isTame() && !t.isOrderedToSit() && mob.distanceToSqr(owner) >= startDistance * startDistance;
 	}
 
 	public boolean m_8045_() {
-		return !tamable.getNavigation().isDone() && !tamable.isOrderedToSit() && tamable.distanceToSqr(owner) > stopDistance * stopDistance;
+		return !mob.getNavigation().isDone() && !((TamableAnimal) mob).isOrderedToSit() && mob.distanceToSqr(owner) > stopDistance * stopDistance;
 	}
 
 	public void stop() {
-		tamable.getNavigation().stop();
+		mob.getNavigation().stop();
 	}
 
 	public void tick() {
-		tamable.getLookControl().setLookAt(owner, 10.0F, 30.0F);
-		tamable.getNavigation().moveTo(owner, speedModifier);
+		mob.getLookControl().setLookAt(owner, 10, 30);
+		mob.getNavigation().moveTo(owner, speedModifier);
 	}
 }

@@ -2,9 +2,20 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
+import java.util.function.*;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Goal {
-	private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+	protected final Mob mob;
+	final EnumSet<Flag> flags;
+
+	protected Goal(Mob mob, Flag flag, Flag... more) {
+		this.mob = mob;
+		flags = EnumSet.of(flag, more);
+	}
 
 	public boolean canUse() {
 		return m_8036_();
@@ -29,12 +40,12 @@ public abstract class Goal {
 	public void tick() {
 	}
 
-	public void setFlags(EnumSet<Flag> flagSet) {
-		flags = flagSet;
+	protected boolean canTarget(LivingEntity target) {
+		return target != null && target != mob && target.isAlive() && !(target instanceof Player player && player.getAbilities().f_35937_);
 	}
 
-	public EnumSet<Flag> getFlags() {
-		return flags;
+	protected <T extends LivingEntity> T nearest(Class<T> type, double d, Predicate<T> test) {
+		return mob.level().getEntitiesOfClass(type, new AABB(mob.getX() - d, mob.getY() - d, mob.getZ() - d, mob.getX() + d, mob.getY() + d, mob.getZ() + d), e -> e != mob && e.isAlive() && mob.distanceToSqr(e) <= d * d && test.test(e)).stream().min(Comparator.comparingDouble(mob::distanceToSqr)).orElse(null);
 	}
 
 	public enum Flag {

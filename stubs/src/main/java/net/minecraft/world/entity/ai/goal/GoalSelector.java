@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 import java.util.stream.*;
 
-// A goal runs while it holds its flags (every goal here has some).
 public class GoalSelector {
 	private final List<WrappedGoal> availableGoals = new ArrayList<>();
 	private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
@@ -20,8 +19,8 @@ public class GoalSelector {
 	public void tick() {
 		getRunningGoals().filter(w -> !w.goal().canContinueToUse()).forEach(this::stop);
 		for (WrappedGoal w : availableGoals)
-			if (w.goal().getFlags().stream().allMatch(f -> !lockedFlags.containsKey(f) || lockedFlags.get(f).priority() > w.priority()) && w.goal().canUse()) {
-				w.goal().getFlags().forEach(f -> Optional.ofNullable(lockedFlags.put(f, w)).ifPresent(this::stop));
+			if (w.goal().flags.stream().allMatch(f -> !lockedFlags.containsKey(f) || lockedFlags.get(f).priority() > w.priority()) && w.goal().canUse()) {
+				w.goal().flags.forEach(f -> Optional.ofNullable(lockedFlags.put(f, w)).ifPresent(this::stop));
 				w.goal().start();
 			}
 		getRunningGoals().forEach(w -> w.goal().tick());

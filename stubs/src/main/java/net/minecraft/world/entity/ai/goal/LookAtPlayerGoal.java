@@ -1,29 +1,22 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.*;
-
 import net.minecraft.world.entity.*;
-import net.minecraft.world.phys.*;
 
 public class LookAtPlayerGoal extends Goal {
-	protected final Mob mob;
-	protected Entity lookAt;
-	protected final float lookDistance;
+	private Entity lookAt;
+	private final float lookDistance;
 	private int lookTime;
-	protected final Class<? extends LivingEntity> lookAtType;
+	private final Class<? extends LivingEntity> lookAtType;
 
 	public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAtType, float lookDistance) {
-		this.mob = mob;
+		super(mob, Flag.LOOK);
 		this.lookAtType = lookAtType;
 		this.lookDistance = lookDistance;
-		setFlags(EnumSet.of(Flag.LOOK));
 	}
 
 	public boolean m_8036_() {
-		double d = lookDistance;
-		AABB area = new AABB(mob.getX() - d, mob.getY() - 3.0, mob.getZ() - d, mob.getX() + d, mob.getY() + 3.0, mob.getZ() + d);
-		return mob.getRandom().nextFloat() < 0.02F && (lookAt = mob.getTarget() != null ? mob.getTarget() : mob.level().getEntitiesOfClass(lookAtType, area, e -> e != mob && e.isAlive() && mob.distanceToSqr(e) <= d * d).stream().min(Comparator.comparingDouble(mob::distanceToSqr)).orElse(null)) != null;
+		return mob.getRandom().nextFloat() < 0.02F && (lookAt = mob.getTarget() != null ? mob.getTarget() : nearest(lookAtType, lookDistance, e -> true)) != null;
 	}
 
 	public boolean m_8045_() {
@@ -35,7 +28,7 @@ public class LookAtPlayerGoal extends Goal {
 	}
 
 	public void tick() {
-		mob.getLookControl().setLookAt(lookAt.getX(), lookAt.getEyeY(), lookAt.getZ());
+		mob.getLookControl().setLookAt(lookAt, 10, 40);
 		lookTime--;
 	}
 }

@@ -1,36 +1,26 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.*;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.*;
 
 public class RandomStrollGoal extends Goal {
-	protected final PathfinderMob mob;
-	protected double wantedX, wantedY, wantedZ;
-	protected final double speedModifier;
-	protected int interval;
+	private Vec3 wanted;
+	private final double speedModifier;
+	private final int interval;
 
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
 		this(mob, speedModifier, 120);
 	}
 
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
-		this.mob = mob;
+		super(mob, Flag.MOVE);
 		this.speedModifier = speedModifier;
 		this.interval = interval;
-		setFlags(EnumSet.of(Flag.MOVE));
 	}
 
 	public boolean m_8036_() {
-		Vec3 pos = mob.isVehicle() || mob.getRandom().nextInt(interval) != 0 ? null : getPosition();
-		if (pos == null)
-			return false;
-		wantedX = pos.x;
-		wantedY = pos.y;
-		wantedZ = pos.z;
-		return true;
+		return !mob.isVehicle() && mob.getRandom().nextInt(interval) == 0 && (wanted = getPosition()) != null;
 	}
 
 	protected Vec3 getPosition() {
@@ -42,7 +32,7 @@ public class RandomStrollGoal extends Goal {
 	}
 
 	public void start() {
-		mob.getNavigation().moveTo(wantedX, wantedY, wantedZ, speedModifier);
+		mob.getNavigation().moveTo(wanted.x, wanted.y, wanted.z, speedModifier);
 	}
 
 	public void stop() {

@@ -12,11 +12,7 @@ public class RandomSwimmingGoal extends RandomStrollGoal {
 	}
 
 	protected Vec3 getPosition() {
-		for (int i = 0; i < 10; i++) {
-			BlockPos pos = BlockPos.containing(mob.getX() + mob.getRandom().nextInt(21) - 10, mob.getY() + mob.getRandom().nextInt(15) - 7, mob.getZ() + mob.getRandom().nextInt(21) - 10);
-			if (mob.level().getBlockState(pos).is(Blocks.WATER))
-				return new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
-		}
-		return null;
+		Vec3 pos = super.getPosition().add(0, mob.getRandom().nextInt(15) - 7, 0);
+		return mob.level().getBlockState(BlockPos.containing(pos.x, pos.y, pos.z)).is(Blocks.WATER) ? pos : null;
 	}
 }

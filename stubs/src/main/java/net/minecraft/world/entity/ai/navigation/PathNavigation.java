@@ -9,8 +9,7 @@ public abstract class PathNavigation {
 	protected final Mob mob;
 	private Vec3 target;
 	protected double speedModifier;
-	private int lastStuckCheck;
-	private Vec3 lastStuckCheckPos;
+	private int timeout;
 
 	public PathNavigation(Mob mob, Level level) {
 		this.mob = mob;
@@ -19,8 +18,7 @@ public abstract class PathNavigation {
 	public boolean moveTo(double x, double y, double z, double speed) {
 		target = new Vec3(x, y, z);
 		speedModifier = speed;
-		lastStuckCheck = 0;
-		lastStuckCheckPos = mob.position();
+		timeout = 200;
 		return true;
 	}
 
@@ -39,14 +37,10 @@ public abstract class PathNavigation {
 	public void tick() {
 		if (target == null)
 			return;
-		double dx = target.x - mob.getX(), dy = target.y - mob.getY(), dz = target.z - mob.getZ();
-		if ((mob.isInWater() ? dx * dx + dy * dy + dz * dz < 0.25 : dx * dx + dz * dz < 0.25 && Math.abs(dy) < 1.5) || ++lastStuckCheck >= 100 && mob.distanceToSqr(lastStuckCheckPos.x, lastStuckCheckPos.y, lastStuckCheckPos.z) < 2.25) {
+		if (mob.distanceToSqr(target.x, target.y, target.z) < 1 || --timeout < 0)
 			stop();
-			return;
-		}
-		if (lastStuckCheck >= 100)
-			moveTo(target.x, target.y, target.z, speedModifier);
-		mob.getMoveControl().setWantedPosition(target.x, target.y, target.z, speedModifier);
+		else
+			mob.getMoveControl().setWantedPosition(target.x, target.y, target.z, speedModifier);
 	}
 
 	public boolean isDone() {

@@ -4,14 +4,11 @@ package net.minecraft.world.entity.ai.goal.target;
 import net.minecraft.world.entity.*;
 
 public class OwnerHurtByTargetGoal extends TargetGoal {
-	private final TamableAnimal tameAnimal;
-
 	public OwnerHurtByTargetGoal(TamableAnimal tameAnimal) {
 		super(tameAnimal, false);
-		this.tameAnimal = tameAnimal;
 	}
 
 	public boolean m_8036_() {
-		return tameAnimal.isTame() && !tameAnimal.isOrderedToSit() && tameAnimal.getOwner() != null && canTarget(targetMob = tameAnimal.getOwner().getLastHurtByMob());
+		return mob instanceof TamableAnimal t && t.isTame() && !t.isOrderedToSit() && t.getOwner() != null && canTarget(targetMob = t.getOwner().getLastHurtByMob());
 	}
 }
