@@ -44,21 +44,6 @@ public class BufferBuilder implements VertexConsumer {
 	}
 
 	@Override
-	public VertexConsumer overlayCoords(int u, int v) {
-		return this;
-	}
-
-	@Override
-	public VertexConsumer uv2(int u, int v) {
-		return this;
-	}
-
-	@Override
-	public VertexConsumer normal(float x, float y, float z) {
-		return this;
-	}
-
-	@Override
 	public void endVertex() {
 		vertices.add(new Vertex(bone.get(), x, y, z, red, green, blue, alpha, u, v));
 	}

@@ -8,11 +8,17 @@ public interface VertexConsumer {
 
 	VertexConsumer uv(float u, float v);
 
-	VertexConsumer overlayCoords(int u, int v);
+	default VertexConsumer overlayCoords(int u, int v) {
+		return this;
+	}
 
-	VertexConsumer uv2(int u, int v);
+	default VertexConsumer uv2(int u, int v) {
+		return this;
+	}
 
-	VertexConsumer normal(float x, float y, float z);
+	default VertexConsumer normal(float x, float y, float z) {
+		return this;
+	}
 
 	void endVertex();
 }

@@ -22,7 +22,7 @@ public interface MultiBufferSource {
 		}
 
 		public List<RenderType> getRenderTypes() {
-			return new ArrayList<>(buffers.keySet());
+			return List.copyOf(buffers.keySet());
 		}
 
 		public BufferBuilder getBuilder(RenderType renderType) {

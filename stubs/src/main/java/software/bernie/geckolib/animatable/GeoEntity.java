@@ -1,13 +1,7 @@
 // Stand-in for this class of GeckoLib 4: only the members this mod calls.
 package software.bernie.geckolib.animatable;
 
-import net.minecraft.world.entity.*;
-
 import software.bernie.geckolib.core.animatable.*;
 
 public interface GeoEntity extends GeoAnimatable {
-	@Override
-	default double getTick(Object entity) {
-		return ((Entity) entity).tickCount;
-	}
 }

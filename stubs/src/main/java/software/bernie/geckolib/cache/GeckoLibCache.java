@@ -22,36 +22,38 @@ public final class GeckoLibCache {
 	}
 
 	private static JsonObject read(ResourceLocation location) {
-		return JsonParser.parseReader(new InputStreamReader(GeckoLibCache.class.getResourceAsStream("/assets/" + location.getNamespace() + "/" + location.m_135815_()))).getAsJsonObject();
+		try (Reader reader = new InputStreamReader(GeckoLibCache.class.getResourceAsStream("/assets/" + location.getNamespace() + "/" + location.m_135815_()))) {
+			return JsonParser.parseReader(reader).getAsJsonObject();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	// Each cube keeps its north face: corners in blocks, with box UVs.
 	public static BakedGeoModel getBakedModel(ResourceLocation location) {
 		return BAKED_MODELS.computeIfAbsent(location, key -> {
-			JsonObject geometry = read(key).getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject();
-			JsonObject description = geometry.getAsJsonObject("description");
+			JsonObject geometry = read(key).getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject(), description = geometry.getAsJsonObject("description");
 			float width = description.get("texture_width").getAsFloat(), height = description.get("texture_height").getAsFloat();
-			Map<String, GeoBone> bones = new HashMap<>();
-			List<GeoBone> topLevelBones = new ArrayList<>();
+			BakedGeoModel model = new BakedGeoModel(new ArrayList<>(), new HashMap<>());
 			for (Bone json : new Gson().fromJson(geometry.get("bones"), Bone[].class)) {
-				GeoBone parent = bones.get(json.parent()), bone = new GeoBone(parent, json.name(), false, null, false, false);
+				GeoBone parent = model.bones().get(json.parent()), bone = new GeoBone(parent, json.name(), false, null, false, false);
 				bone.updatePivot(json.pivot()[0], json.pivot()[1], json.pivot()[2]);
 				for (Cube cube : json.cubes() == null ? new Cube[0] : json.cubes()) {
 					float x0 = cube.origin()[0] / 16, y0 = cube.origin()[1] / 16, z = cube.origin()[2] / 16, x1 = x0 + cube.size()[0] / 16, y1 = y0 + cube.size()[1] / 16;
 					float u0 = (cube.uv()[0] + cube.size()[2]) / width, v0 = (cube.uv()[1] + cube.size()[2]) / height, u1 = u0 + cube.size()[0] / width, v1 = v0 + cube.size()[1] / height;
-					bone.getCubes().add(new GeoCube(new float[][] {{x1, y1, z, u0, v0}, {x0, y1, z, u1, v0}, {x0, y0, z, u1, v1}, {x1, y0, z, u0, v1}}));
+					bone.getCubes().add(new float[][] {{x1, y1, z, u0, v0}, {x0, y1, z, u1, v0}, {x0, y0, z, u1, v1}, {x1, y0, z, u0, v1}});
 				}
-				bones.put(bone.getName(), bone);
-				(parent == null ? topLevelBones : parent.getChildBones()).add(bone);
+				model.bones().put(bone.getName(), bone);
+				(parent == null ? model.topLevelBones() : parent.getChildBones()).add(bone);
 			}
-			return new BakedGeoModel(topLevelBones, bones);
+			return model;
 		});
 	}
 
 	public static Map<String, Animation> getBakedAnimations(ResourceLocation location) {
 		return BAKED_ANIMATIONS.computeIfAbsent(location, key -> {
 			Map<String, Animation> animations = new HashMap<>();
-			read(key).getAsJsonObject("animations").entrySet().forEach(entry -> animations.put(entry.getKey(), new Animation(entry.getKey(), entry.getValue().getAsJsonObject().get("animation_length").getAsDouble() * 20)));
+			read(key).getAsJsonObject("animations").asMap().forEach((name, json) -> animations.put(name, new Animation(name, json.getAsJsonObject().get("animation_length").getAsDouble() * 20)));
 			return animations;
 		});
 	}

@@ -4,6 +4,7 @@ package software.bernie.geckolib.model;
 import java.util.*;
 
 import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
 import software.bernie.geckolib.cache.*;
 import software.bernie.geckolib.cache.object.*;
@@ -24,11 +25,11 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	}
 
 	public Optional<GeoBone> getBone(String name) {
-		return currentModel.getBone(name);
+		return Optional.ofNullable(currentModel.bones().get(name));
 	}
 
 	public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
-		for (AnimationController<T> controller : animatable.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values())
-			controller.process(this, animationState, animatable.getTick(animatable) + animationState.getPartialTick());
+		for (var controller : animatable.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values())
+			controller.process(this, animationState, ((Entity) animatable).tickCount + animationState.getPartialTick());
 	}
 }

@@ -8,7 +8,6 @@ import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.phys.*;
 
 import org.joml.Matrix4f;
 
@@ -22,7 +21,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 	protected final GeoRenderLayersContainer<T> renderLayers = new GeoRenderLayersContainer<>();
 	protected final GeoModel<T> model;
 	protected float scaleWidth = 1, scaleHeight = 1;
-	protected Matrix4f entityRenderTranslations = new Matrix4f();
 	private float entityYaw;
 
 	public GeoEntityRenderer(EntityRendererProvider.Context renderManager, GeoModel<T> model) {
@@ -50,21 +48,16 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		defaultRender(poseStack, entity, bufferSource, partialTick, packedLight);
 	}
 
+	// Bones do not move: each bone's frame in the world is the entity's.
 	@Override
 	public void preRender(PoseStack poseStack, T animatable, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		if (isReRender)
 			return;
-		Vec3 velocity = animatable.m_20184_();
-		float limbSwingAmount = (float) Math.min(Math.hypot(animatable.m_20185_() - animatable.f_19790_, animatable.m_20189_() - animatable.f_19792_) * 4, 1);
-		this.model.handleAnimations(animatable, animatable.getId(), new AnimationState<>(animatable, 0, limbSwingAmount, partialTick, (Math.abs(velocity.m_7096_()) + Math.abs(velocity.m_7094_())) / 2 >= 0.015));
-		entityRenderTranslations = new Matrix4f(poseStack.last().pose());
-		poseStack.last().pose().scale(scaleWidth, scaleHeight, scaleWidth).rotateY((float) Math.toRadians(180 - entityYaw)).translate(0, 0.01f, 0);
-	}
-
-	// The bone's frame in the world: its pivot there is getWorldPosition.
-	@Override
-	public void renderRecursively(PoseStack poseStack, T animatable, GeoBone bone, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		bone.setWorldSpaceMatrix(new Matrix4f(entityRenderTranslations).invert().mul(poseStack.last().pose()).translateLocal((float) animatable.m_20185_(), (float) animatable.m_20186_(), (float) animatable.m_20189_()));
-		GeoRenderer.super.renderRecursively(poseStack, animatable, bone, renderType, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
+		var velocity = animatable.m_20184_();
+		this.model.handleAnimations(animatable, animatable.getId(), new AnimationState<>(animatable, 0, (float) Math.min(Math.hypot(animatable.m_20185_() - animatable.f_19790_, animatable.m_20189_() - animatable.f_19792_) * 4, 1), partialTick, (Math.abs(velocity.m_7096_()) + Math.abs(velocity.m_7094_())) / 2 >= 0.015));
+		Matrix4f worldSpace = new Matrix4f().scale(scaleWidth, scaleHeight, scaleWidth).rotateY((float) Math.toRadians(180 - entityYaw)).translate(0, 0.01f, 0);
+		poseStack.last().pose().mul(worldSpace);
+		worldSpace.translateLocal((float) animatable.m_20185_(), (float) animatable.m_20186_(), (float) animatable.m_20189_());
+		model.bones().values().forEach(bone -> bone.setWorldSpaceMatrix(worldSpace));
 	}
 }

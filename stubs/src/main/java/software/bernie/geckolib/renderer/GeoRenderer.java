@@ -19,7 +19,9 @@ import software.bernie.geckolib.renderer.layer.*;
 public interface GeoRenderer<T extends GeoAnimatable> {
 	GeoModel<T> getGeoModel();
 
-	List<GeoRenderLayer<T>> getRenderLayers();
+	default List<GeoRenderLayer<T>> getRenderLayers() {
+		return List.of();
+	}
 
 	default ResourceLocation getTextureLocation(T animatable) {
 		return getGeoModel().getTextureResource(animatable);
@@ -66,8 +68,8 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 		if (bufferSource instanceof MultiBufferSource.BufferSource source)
 			source.setBone(bone.getName());
 		if (!bone.isHidden())
-			for (GeoCube cube : bone.getCubes())
-				for (float[] vertex : cube.vertices()) {
+			for (float[][] cube : bone.getCubes())
+				for (float[] vertex : cube) {
 					Vector3f position = poseStack.last().pose().transformPosition(vertex[0], vertex[1], vertex[2], new Vector3f());
 					buffer.vertex(position.x, position.y, position.z).color((int) (red * 255), (int) (green * 255), (int) (blue * 255), (int) (alpha * 255)).uv(vertex[3], vertex[4]).endVertex();
 				}

@@ -12,7 +12,7 @@ public abstract class Screen {
 	protected final Component title;
 	private final List<Button> renderables = new ArrayList<>();
 	protected Minecraft f_96541_;
-	protected Font f_96547_;
+	protected Font f_96547_ = new Font();
 	public int width, height;
 
 	protected Screen(Component title) {
@@ -21,7 +21,6 @@ public abstract class Screen {
 
 	public final void init(Minecraft minecraft, int width, int height) {
 		f_96541_ = minecraft;
-		f_96547_ = minecraft.font;
 		this.width = width;
 		this.height = height;
 		renderables.clear();
@@ -40,8 +39,7 @@ public abstract class Screen {
 	}
 
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		for (Button renderable : renderables)
-			renderable.render(guiGraphics, mouseX, mouseY, partialTick);
+		renderables.forEach(renderable -> renderable.render(guiGraphics, mouseX, mouseY, partialTick));
 	}
 
 	public void m_280273_(GuiGraphics guiGraphics) {
@@ -53,12 +51,8 @@ public abstract class Screen {
 
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		if (keyCode == 256)
-			onClose();
+			f_96541_.setScreen(null);
 		return keyCode == 256;
-	}
-
-	public void onClose() {
-		f_96541_.setScreen(null);
 	}
 
 	protected <T extends Button> T m_142416_(T widget) {
@@ -68,8 +62,5 @@ public abstract class Screen {
 
 	public List<Button> children() {
 		return renderables;
-	}
-
-	public void removed() {
 	}
 }

@@ -4,7 +4,4 @@ package software.bernie.geckolib.cache.object;
 import java.util.*;
 
 public record BakedGeoModel(List<GeoBone> topLevelBones, Map<String, GeoBone> bones) {
-	public Optional<GeoBone> getBone(String name) {
-		return Optional.ofNullable(bones.get(name));
-	}
 }

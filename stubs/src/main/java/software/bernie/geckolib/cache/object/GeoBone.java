@@ -10,7 +10,7 @@ import org.joml.Vector3f;
 public class GeoBone {
 	private final String name;
 	private final List<GeoBone> children = new ArrayList<>();
-	private final List<GeoCube> cubes = new ArrayList<>();
+	private final List<float[][]> cubes = new ArrayList<>();
 	private final Vector3f pivot = new Vector3f();
 	private boolean hidden, childrenHidden;
 	private final Matrix4f worldSpaceMatrix = new Matrix4f();
@@ -27,7 +27,7 @@ public class GeoBone {
 		return children;
 	}
 
-	public List<GeoCube> getCubes() {
+	public List<float[][]> getCubes() {
 		return cubes;
 	}
 

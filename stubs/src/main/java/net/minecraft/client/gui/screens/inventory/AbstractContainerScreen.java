@@ -26,10 +26,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		m_7286_(guiGraphics, partialTick, mouseX, mouseY);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
-		guiGraphics.pose().pushPose();
-		guiGraphics.pose().last().pose().translate(f_97735_, f_97736_, 0);
 		m_280003_(guiGraphics, mouseX, mouseY);
-		guiGraphics.pose().popPose();
 	}
 
 	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
@@ -39,16 +36,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 
 	protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-	}
-
-	@Override
-	public void onClose() {
-		f_96541_.f_91074_.m_6915_();
-		super.onClose();
-	}
-
-	@Override
-	public void removed() {
-		menu.removed(f_96541_.f_91074_);
 	}
 }
