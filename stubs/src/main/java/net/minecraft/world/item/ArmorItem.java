@@ -4,9 +4,9 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.*;
 
 public class ArmorItem extends Item {
-	protected final ArmorItem.Type type;
+	protected final Type type;
 
-	public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
+	public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
 		super(properties);
 		this.type = type;
 	}

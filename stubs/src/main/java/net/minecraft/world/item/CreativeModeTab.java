@@ -24,7 +24,6 @@ public class CreativeModeTab {
 		return iconGenerator.get();
 	}
 
-	// Runs the display items generator, in the order it gives.
 	public Collection<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();
 		displayItemsGenerator.accept(new ItemDisplayParameters(), items::add);

@@ -3,20 +3,18 @@ package net.minecraft.world.item;
 
 import java.util.*;
 
-import net.minecraft.resources.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.food.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraftforge.registries.*;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final FoodProperties foodProperties;
 
-	public Item(Item.Properties properties) {
+	public Item(Properties properties) {
 		this.foodProperties = properties.foodProperties;
 	}
 
@@ -42,8 +40,7 @@ public class Item implements ItemLike {
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-		ItemStack stack = player.getItemInHand(hand);
-		return isEdible() ? InteractionResultHolder.consume(stack) : InteractionResultHolder.pass(stack);
+		return new InteractionResultHolder<>(isEdible() ? InteractionResult.CONSUME : InteractionResult.PASS, player.getItemInHand(hand));
 	}
 
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
@@ -54,11 +51,6 @@ public class Item implements ItemLike {
 	}
 
 	public void onArmorTick(ItemStack stack, Level level, Player player) {
-	}
-
-	public String getDescriptionId() {
-		ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);
-		return "item." + key.getNamespace() + "." + key.getPath();
 	}
 
 	public static class Properties {

@@ -1,7 +1,6 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.item;
 
-import net.minecraft.network.chat.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -10,7 +9,7 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.registries.*;
 
 public final class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack((ItemLike) null);
+	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	public static final ItemStack f_41583_ = EMPTY;
 	private final Item item;
 	private int count;
@@ -48,12 +47,8 @@ public final class ItemStack {
 		return isEmpty() ? 0 : count;
 	}
 
-	public void setCount(int count) {
-		this.count = count;
-	}
-
 	public void m_41764_(int count) {
-		setCount(count);
+		this.count = count;
 	}
 
 	public void shrink(int n) {
@@ -62,10 +57,6 @@ public final class ItemStack {
 
 	public void m_41774_(int n) {
 		shrink(n);
-	}
-
-	public ItemStack copy() {
-		return isEmpty() ? EMPTY : new ItemStack(item, count);
 	}
 
 	public boolean isEdible() {
@@ -86,9 +77,5 @@ public final class ItemStack {
 
 	public void onArmorTick(Level level, Player player) {
 		getItem().onArmorTick(this, level, player);
-	}
-
-	public Component getHoverName() {
-		return Component.translatable(getItem().getDescriptionId());
 	}
 }

@@ -4,8 +4,6 @@ package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.*;
 
-import javax.annotation.*;
-
 import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.sounds.*;
@@ -25,7 +23,7 @@ public abstract class Level implements LevelAccessor {
 	protected long dayTime;
 	private float rainLevel;
 	private int skyLight = 15;
-	// What nothing here can show, recorded for whoever looks.
+	// Recorded, as nothing here can show them.
 	public final List<PlayedSound> sounds = new ArrayList<>();
 	public final List<SentParticle> particles = new ArrayList<>();
 	public final List<EntityEventRecord> entityEvents = new ArrayList<>();
@@ -56,11 +54,8 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
-		if (state.isAir())
-			blocks.remove(pos);
-		else
-			blocks.put(pos.immutable(), state);
-		if (old.getBlock() != state.getBlock())
+		blocks.put(pos.immutable(), state);
+		if (!old.is(state.getBlock()))
 			state.getBlock().onPlace(state, this, pos, old, false);
 		return true;
 	}
@@ -69,7 +64,6 @@ public abstract class Level implements LevelAccessor {
 		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 	}
 
-	// Light: the sky light (settable, 15 by default) less the given amount.
 	@Override
 	public int m_45524_(BlockPos pos, int amount) {
 		return Math.max(0, skyLight - amount);
@@ -109,19 +103,11 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
-		List<T> out = new ArrayList<>();
-		for (Entity e : entities)
-			if (type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box) && filter.test(type.cast(e)))
-				out.add(type.cast(e));
-		return out;
+		return entities.stream().filter(e -> type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box)).map(type::cast).filter(filter).toList();
 	}
 
-	@Nullable
 	public Player getPlayerByUUID(UUID uuid) {
-		for (Player p : players())
-			if (p.getUUID().equals(uuid))
-				return p;
-		return null;
+		return players().stream().filter(p -> p.getUUID().equals(uuid)).findFirst().orElse(null);
 	}
 
 	@Override
@@ -129,11 +115,11 @@ public abstract class Level implements LevelAccessor {
 		particles.add(new SentParticle(particle, x, y, z));
 	}
 
-	public void playSound(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		sounds.add(new PlayedSound(sound, x, y, z));
 	}
 
-	public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		playSound(player, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
 	}
 

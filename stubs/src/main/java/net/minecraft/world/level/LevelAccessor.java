@@ -4,8 +4,6 @@ package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.*;
 
-import javax.annotation.*;
-
 import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.server.*;
@@ -36,10 +34,8 @@ public interface LevelAccessor extends LevelReader {
 		return getCurrentDifficultyAt(pos);
 	}
 
-	@Nullable
 	MinecraftServer getServer();
 
-	@Nullable
 	default MinecraftServer m_7654_() {
 		return getServer();
 	}

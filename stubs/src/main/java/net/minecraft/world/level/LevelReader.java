@@ -1,8 +1,6 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.level;
 
-import javax.annotation.*;
-
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.entity.*;
@@ -21,7 +19,6 @@ public interface LevelReader {
 	}
 
 	// No block here holds a block entity.
-	@Nullable
 	default BlockEntity m_7702_(BlockPos pos) {
 		return null;
 	}

@@ -5,9 +5,7 @@ import net.minecraft.core.*;
 
 public class Vec3 implements Position {
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);
-	public final double x;
-	public final double y;
-	public final double z;
+	public final double x, y, z;
 
 	public Vec3(double x, double y, double z) {
 		this.x = x;
@@ -58,13 +56,8 @@ public class Vec3 implements Position {
 		return x * x + y * y + z * z;
 	}
 
-	public double horizontalDistanceSqr() {
-		return x * x + z * z;
-	}
-
 	public Vec3 normalize() {
-		double d = Math.sqrt(lengthSqr());
-		return d < 1.0E-4 ? ZERO : scale(1 / d);
+		return scale(1 / Math.sqrt(lengthSqr()));
 	}
 
 	public Vec3 yRot(float angle) {

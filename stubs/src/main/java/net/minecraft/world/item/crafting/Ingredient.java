@@ -7,15 +7,9 @@ import java.util.function.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
-public class Ingredient implements Predicate<ItemStack> {
-	private final List<ItemLike> items;
-
-	private Ingredient(ItemLike[] items) {
-		this.items = List.of(items);
-	}
-
+public record Ingredient(List<ItemLike> items) implements Predicate<ItemStack> {
 	public static Ingredient of(ItemLike... items) {
-		return new Ingredient(items);
+		return new Ingredient(List.of(items));
 	}
 
 	public static Ingredient m_43929_(ItemLike... items) {

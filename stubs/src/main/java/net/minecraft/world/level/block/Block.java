@@ -1,21 +1,17 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.level.block;
 
-import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraftforge.registries.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
-	private final BlockState defaultBlockState = new BlockState(this);
-
-	public Block(BlockBehaviour.Properties properties) {
+	public Block(Properties properties) {
 		super(properties);
 	}
 
 	public final BlockState defaultBlockState() {
-		return defaultBlockState;
+		return new BlockState(this);
 	}
 
 	@Override
@@ -25,10 +21,5 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public Item m_5456_() {
 		return asItem();
-	}
-
-	public String getDescriptionId() {
-		ResourceLocation key = ForgeRegistries.BLOCKS.getKey(this);
-		return "block." + key.getNamespace() + "." + key.getPath();
 	}
 }

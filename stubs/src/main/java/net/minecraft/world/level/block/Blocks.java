@@ -6,34 +6,31 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.material.*;
 
 public class Blocks {
-	public static final Block AIR = new Block(Properties.of().noCollission());
-	public static final Block GRASS_BLOCK = new Block(Properties.of());
-	public static final Block DIRT = new Block(Properties.of());
-	public static final Block SAND = new Block(Properties.of());
-	public static final Block GRAVEL = new Block(Properties.of());
-	public static final Block CLAY = new Block(Properties.of());
-	public static final Block WATER = new Block(Properties.of().noCollission()) {
-		@Override
-		public FluidState getFluidState(BlockState state) {
-			return Fluids.WATER.defaultFluidState();
-		}
-	};
-	public static final Block KELP = new Block(Properties.of().noCollission());
-	public static final Block SKELETON_SKULL = new Block(Properties.of());
-	public static final Block TUBE_CORAL = new Block(Properties.of().noCollission());
-	public static final Block BRAIN_CORAL = new Block(Properties.of().noCollission());
-	public static final Block BUBBLE_CORAL = new Block(Properties.of().noCollission());
-	public static final Block FIRE_CORAL = new Block(Properties.of().noCollission());
-	public static final Block HORN_CORAL = new Block(Properties.of().noCollission());
-	public static final Block f_49992_ = SAND;
-	public static final Block f_49994_ = GRAVEL;
-	public static final Block f_50129_ = CLAY;
-	public static final Block f_50493_ = DIRT;
-	public static final Block f_50575_ = KELP;
-	public static final Block f_50310_ = SKELETON_SKULL;
-	public static final Block f_50594_ = TUBE_CORAL;
-	public static final Block f_50595_ = BRAIN_CORAL;
-	public static final Block f_50596_ = BUBBLE_CORAL;
-	public static final Block f_50597_ = FIRE_CORAL;
-	public static final Block f_50598_ = HORN_CORAL;
+	public static final Block AIR = passable(),
+			GRASS_BLOCK = solid(),
+			DIRT = solid(), f_50493_ = DIRT,
+			SAND = solid(), f_49992_ = SAND,
+			GRAVEL = solid(), f_49994_ = GRAVEL,
+			CLAY = solid(), f_50129_ = CLAY,
+			WATER = new Block(Properties.of().noCollission()) {
+				@Override
+				public FluidState getFluidState(BlockState state) {
+					return Fluids.WATER.defaultFluidState();
+				}
+			},
+			KELP = passable(), f_50575_ = KELP,
+			SKELETON_SKULL = solid(), f_50310_ = SKELETON_SKULL,
+			TUBE_CORAL = passable(), f_50594_ = TUBE_CORAL,
+			BRAIN_CORAL = passable(), f_50595_ = BRAIN_CORAL,
+			BUBBLE_CORAL = passable(), f_50596_ = BUBBLE_CORAL,
+			FIRE_CORAL = passable(), f_50597_ = FIRE_CORAL,
+			HORN_CORAL = passable(), f_50598_ = HORN_CORAL;
+
+	private static Block solid() {
+		return new Block(Properties.of());
+	}
+
+	private static Block passable() {
+		return new Block(Properties.of().noCollission());
+	}
 }

@@ -4,13 +4,7 @@ package net.minecraft.world.level.material;
 import net.minecraft.tags.*;
 import net.minecraftforge.registries.*;
 
-public final class FluidState {
-	private final Fluid fluid;
-
-	FluidState(Fluid fluid) {
-		this.fluid = fluid;
-	}
-
+public record FluidState(Fluid fluid) {
 	public boolean isEmpty() {
 		return fluid == Fluids.EMPTY;
 	}

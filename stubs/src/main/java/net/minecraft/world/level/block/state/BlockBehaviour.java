@@ -10,7 +10,7 @@ import net.minecraft.world.level.material.*;
 public abstract class BlockBehaviour {
 	protected final boolean hasCollision;
 
-	public BlockBehaviour(BlockBehaviour.Properties properties) {
+	public BlockBehaviour(Properties properties) {
 		this.hasCollision = properties.hasCollision;
 	}
 

@@ -6,13 +6,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.*;
 import net.minecraftforge.registries.*;
 
-public class BlockState {
-	private final Block owner;
-
-	public BlockState(Block owner) {
-		this.owner = owner;
-	}
-
+public record BlockState(Block owner) {
 	public Block getBlock() {
 		return owner;
 	}
@@ -27,10 +21,6 @@ public class BlockState {
 
 	public boolean m_204336_(TagKey<Block> tag) {
 		return ForgeRegistries.BLOCKS.tags().getTag(tag).contains(owner);
-	}
-
-	public boolean isAir() {
-		return owner == Blocks.AIR;
 	}
 
 	public FluidState getFluidState() {

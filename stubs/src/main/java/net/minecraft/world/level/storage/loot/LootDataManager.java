@@ -9,14 +9,9 @@ import net.minecraft.resources.*;
 import net.minecraft.server.packs.resources.*;
 
 public class LootDataManager {
-	private final Map<ResourceLocation, LootTable> tables = new HashMap<>();
-
-	// Reads every data/<ns>/loot_tables/**.json on the classpath.
-	public LootDataManager() {
-		ResourceManager.listJson("data", "loot_tables").forEach((id, json) -> tables.put(id, new LootTable(json.getAsJsonObject())));
-	}
+	private final Map<ResourceLocation, JsonElement> tables = ResourceManager.listJson("data", "loot_tables");
 
 	public LootTable m_278676_(ResourceLocation id) {
-		return tables.getOrDefault(id, new LootTable(new JsonObject()));
+		return new LootTable(tables.getOrDefault(id, new JsonObject()).getAsJsonObject());
 	}
 }

@@ -1,31 +1,17 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.level.storage.loot;
 
-import javax.annotation.*;
-
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.storage.loot.parameters.*;
 
 // The mod's loot tables have no conditions, so only the level is kept.
-public class LootParams {
-	final ServerLevel level;
-
-	LootParams(ServerLevel level) {
-		this.level = level;
-	}
-
-	public static class Builder {
-		private final ServerLevel level;
-
-		public Builder(ServerLevel level) {
-			this.level = level;
-		}
-
+public record LootParams(ServerLevel level) {
+	public record Builder(ServerLevel level) {
 		public <T> Builder m_287286_(LootContextParam<T> param, T value) {
 			return this;
 		}
 
-		public <T> Builder m_287289_(LootContextParam<T> param, @Nullable T value) {
+		public <T> Builder m_287289_(LootContextParam<T> param, T value) {
 			return this;
 		}
 
