@@ -3,29 +3,17 @@ package net.minecraft.core;
 
 import java.util.*;
 
-public class NonNullList<E> extends AbstractList<E> {
-	private final List<E> list;
-
-	protected NonNullList(List<E> list) {
-		this.list = list;
+public class NonNullList<E> extends ArrayList<E> {
+	private NonNullList(Collection<E> list) {
+		super(list);
 	}
 
 	public static <E> NonNullList<E> withSize(int size, E defaultValue) {
-		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, defaultValue)));
-	}
-
-	@Override
-	public E get(int index) {
-		return list.get(index);
+		return new NonNullList<>(Collections.nCopies(size, defaultValue));
 	}
 
 	@Override
 	public E set(int index, E value) {
-		return list.set(index, Objects.requireNonNull(value));
-	}
-
-	@Override
-	public int size() {
-		return list.size();
+		return super.set(index, Objects.requireNonNull(value));
 	}
 }

@@ -6,18 +6,18 @@ import java.util.*;
 import net.minecraft.server.packs.resources.*;
 
 public class Language {
-	private static Language instance;
+	private static final Language INSTANCE = new Language();
 	private final Map<String, String> storage = new HashMap<>();
 
-	public static synchronized Language getInstance() {
-		if (instance == null) {
-			instance = new Language();
-			ResourceManager.listJson("assets", "lang").forEach((id, json) -> {
-				if (id.getPath().equals("en_us"))
-					json.getAsJsonObject().entrySet().forEach(e -> instance.storage.putIfAbsent(e.getKey(), e.getValue().getAsString()));
-			});
-		}
-		return instance;
+	private Language() {
+		ResourceManager.listJson("assets", "lang").forEach((id, json) -> {
+			if (id.getPath().equals("en_us"))
+				json.getAsJsonObject().entrySet().forEach(e -> storage.putIfAbsent(e.getKey(), e.getValue().getAsString()));
+		});
+	}
+
+	public static Language getInstance() {
+		return INSTANCE;
 	}
 
 	public String getOrDefault(String key) {

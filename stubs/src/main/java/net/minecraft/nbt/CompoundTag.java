@@ -3,11 +3,9 @@ package net.minecraft.nbt;
 
 import java.util.*;
 
-public class CompoundTag implements Tag {
-	private final Map<String, Object> values = new HashMap<>();
-
+public class CompoundTag extends HashMap<String, Object> {
 	public boolean contains(String key) {
-		return values.containsKey(key);
+		return containsKey(key);
 	}
 
 	public boolean m_128441_(String key) {
@@ -15,7 +13,7 @@ public class CompoundTag implements Tag {
 	}
 
 	public void putString(String key, String value) {
-		values.put(key, value);
+		put(key, value);
 	}
 
 	public void m_128359_(String key, String value) {
@@ -23,35 +21,31 @@ public class CompoundTag implements Tag {
 	}
 
 	public void putInt(String key, int value) {
-		values.put(key, value);
+		put(key, value);
 	}
 
 	public void m_128405_(String key, int value) {
 		putInt(key, value);
 	}
 
-	public void putBoolean(String key, boolean value) {
-		values.put(key, value);
-	}
-
 	public void m_128379_(String key, boolean value) {
-		putBoolean(key, value);
+		put(key, value);
 	}
 
 	public void putFloat(String key, float value) {
-		values.put(key, value);
+		put(key, value);
 	}
 
 	public void putDouble(String key, double value) {
-		values.put(key, value);
+		put(key, value);
 	}
 
 	public void putUUID(String key, UUID value) {
-		values.put(key, value);
+		put(key, value);
 	}
 
 	public String getString(String key) {
-		return values.get(key) instanceof String s ? s : "";
+		return get(key) instanceof String s ? s : "";
 	}
 
 	public String m_128461_(String key) {
@@ -59,34 +53,30 @@ public class CompoundTag implements Tag {
 	}
 
 	public int getInt(String key) {
-		return values.get(key) instanceof Number n ? n.intValue() : 0;
+		return get(key) instanceof Number n ? n.intValue() : 0;
 	}
 
 	public int m_128451_(String key) {
 		return getInt(key);
 	}
 
-	public boolean getBoolean(String key) {
-		return values.get(key) instanceof Boolean b && b;
-	}
-
 	public boolean m_128471_(String key) {
-		return getBoolean(key);
+		return get(key) instanceof Boolean b && b;
 	}
 
 	public float getFloat(String key) {
-		return values.get(key) instanceof Number n ? n.floatValue() : 0.0F;
+		return get(key) instanceof Number n ? n.floatValue() : 0.0F;
 	}
 
 	public double getDouble(String key) {
-		return values.get(key) instanceof Number n ? n.doubleValue() : 0.0;
+		return get(key) instanceof Number n ? n.doubleValue() : 0.0;
 	}
 
 	public boolean hasUUID(String key) {
-		return values.get(key) instanceof UUID;
+		return get(key) instanceof UUID;
 	}
 
 	public UUID getUUID(String key) {
-		return (UUID) values.get(key);
+		return (UUID) get(key);
 	}
 }

@@ -21,10 +21,7 @@ public class FriendlyByteBuf {
 	}
 
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
-		writeInt(pos.getX());
-		writeInt(pos.getY());
-		writeInt(pos.getZ());
-		return this;
+		return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
 	}
 
 	public BlockPos readBlockPos() {

@@ -2,7 +2,6 @@
 package net.minecraft.server;
 
 import java.lang.reflect.*;
-import java.util.function.*;
 
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
@@ -17,27 +16,26 @@ import net.minecraftforge.registries.*;
 public class Bootstrap {
 	private static boolean isBootstrapped;
 
-	// Each vanilla static field (official name) goes in under minecraft:<its registry name>; sound events under their own.
+	// Each vanilla static field (official name) goes in under minecraft:<its name>; sound events under their own.
 	public static synchronized void bootStrap() {
 		if (isBootstrapped)
 			return;
 		isBootstrapped = true;
-		register(Blocks.class, ForgeRegistries.BLOCKS, "");
-		register(Fluids.class, ForgeRegistries.FLUIDS, "");
-		register(Items.class, ForgeRegistries.ITEMS, "");
-		register(SoundEvents.class, ForgeRegistries.SOUND_EVENTS, null);
-		register(Attributes.class, ForgeRegistries.ATTRIBUTES, "generic.");
-		register(EntityType.class, ForgeRegistries.ENTITY_TYPES, "");
+		register(Blocks.class, ForgeRegistries.BLOCKS);
+		register(Fluids.class, ForgeRegistries.FLUIDS);
+		register(Items.class, ForgeRegistries.ITEMS);
+		register(SoundEvents.class, ForgeRegistries.SOUND_EVENTS);
+		register(EntityType.class, ForgeRegistries.ENTITY_TYPES);
 		ForgeRegistries.ATTRIBUTES.register(ForgeMod.SWIM_SPEED.getId(), new RangedAttribute("forge.swim_speed", 1.0D, 0.0D, 1024.0D));
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	private static void register(Class<?> holder, IForgeRegistry registry, String prefix) {
+	private static void register(Class<?> holder, IForgeRegistry registry) {
 		for (Field f : holder.getFields())
-			if (Modifier.isStatic(f.getModifiers()) && !f.getName().matches("f_\\d+_"))
+			if (!f.getName().startsWith("f_"))
 				try {
 					Object value = f.get(null);
-					registry.register(prefix == null ? ((SoundEvent) value).getLocation() : new ResourceLocation(prefix + f.getName().toLowerCase()), value);
+					registry.register(value instanceof SoundEvent s ? s.getLocation() : new ResourceLocation(f.getName().toLowerCase()), value);
 				} catch (IllegalAccessException e) {
 					throw new IllegalStateException(e);
 				}

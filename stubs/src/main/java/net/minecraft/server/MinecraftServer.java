@@ -8,17 +8,14 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
 
 public class MinecraftServer {
-	private final PlayerList playerList = new PlayerList();
-	private final ServerLevel overworld;
-	private final ServerAdvancementManager advancements;
-	private final LootDataManager lootData;
-
-	public MinecraftServer() {
+	static {
 		Bootstrap.bootStrap();
-		overworld = new ServerLevel(this);
-		advancements = new ServerAdvancementManager();
-		lootData = new LootDataManager();
 	}
+
+	private final PlayerList playerList = new PlayerList(this);
+	private final ServerLevel overworld = new ServerLevel(this);
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final LootDataManager lootData = new LootDataManager();
 
 	public ServerLevel overworld() {
 		return overworld;
@@ -41,8 +38,8 @@ public class MinecraftServer {
 	}
 
 	public void tickServer() {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, () -> true, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		overworld.tick(() -> true);
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, () -> true, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 }

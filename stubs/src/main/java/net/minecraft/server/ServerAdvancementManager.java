@@ -1,8 +1,6 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.server;
 
-import com.google.gson.*;
-
 import java.util.*;
 
 import net.minecraft.advancements.*;
@@ -12,13 +10,9 @@ import net.minecraft.server.packs.resources.*;
 public class ServerAdvancementManager {
 	private final Map<ResourceLocation, Advancement> advancements = new HashMap<>();
 
-	// Requirements from data/<ns>/advancements/**.json, or each criterion alone.
 	public ServerAdvancementManager() {
-		ResourceManager.listJson("data", "advancements").forEach((id, json) -> {
-			JsonObject o = json.getAsJsonObject();
-			advancements.put(id, new Advancement(o.has("requirements") ? new Gson().fromJson(o.get("requirements"), String[][].class)
-					: o.getAsJsonObject("criteria").keySet().stream().map(c -> new String[]{c}).toArray(String[][]::new)));
-		});
+		ResourceManager.listJson("data", "advancements").forEach((id, json) -> advancements.put(id,
+				new Advancement(json.getAsJsonObject().getAsJsonObject("criteria").keySet().stream().map(c -> new String[]{c}).toArray(String[][]::new))));
 	}
 
 	public Advancement getAdvancement(ResourceLocation id) {

@@ -3,22 +3,12 @@ package net.minecraft.sounds;
 
 import net.minecraft.resources.*;
 
-public class SoundEvent {
-	private final ResourceLocation location;
-
-	private SoundEvent(ResourceLocation location) {
-		this.location = location;
-	}
-
+public record SoundEvent(ResourceLocation getLocation) {
 	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
 		return new SoundEvent(location);
 	}
 
 	public static SoundEvent m_262824_(ResourceLocation location) {
 		return createVariableRangeEvent(location);
-	}
-
-	public ResourceLocation getLocation() {
-		return location;
 	}
 }

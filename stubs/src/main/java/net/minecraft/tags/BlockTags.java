@@ -7,7 +7,5 @@ import net.minecraft.world.level.block.*;
 
 public class BlockTags {
 	public static final TagKey<Block> ANIMALS_SPAWNABLE_ON = TagKey.create(Registries.BLOCK, new ResourceLocation("animals_spawnable_on"));
-	public static final TagKey<Block> MINEABLE_WITH_SHOVEL = TagKey.create(Registries.BLOCK, new ResourceLocation("mineable/shovel"));
-	public static final TagKey<Block> MINEABLE_WITH_PICKAXE = TagKey.create(Registries.BLOCK, new ResourceLocation("mineable/pickaxe"));
 	public static final TagKey<Block> f_184228_ = ANIMALS_SPAWNABLE_ON;
 }

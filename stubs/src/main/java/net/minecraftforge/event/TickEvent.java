@@ -1,9 +1,6 @@
 // Stand-in for this class of Forge 47: only the members this mod calls.
 package net.minecraftforge.event;
 
-import java.util.function.*;
-
-import net.minecraft.server.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class TickEvent extends Event {
@@ -18,7 +15,7 @@ public class TickEvent extends Event {
 	}
 
 	public static class ServerTickEvent extends TickEvent {
-		public ServerTickEvent(Phase phase, BooleanSupplier haveTime, MinecraftServer server) {
+		public ServerTickEvent(Phase phase) {
 			super(phase);
 		}
 	}

@@ -7,8 +7,6 @@ import java.util.*;
 
 import net.minecraft.core.registries.*;
 import net.minecraft.server.*;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.*;
@@ -31,9 +29,9 @@ public class ModLoader {
 		try {
 			modClass.getConstructor().newInstance();
 			Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-			for (String name : Files.walk(root.resolve(modClass.getPackageName().replace('.', '/'))).map(p -> root.relativize(p).toString().replace(File.separatorChar, '/'))
-					.filter(n -> n.endsWith(".class")).sorted().toList()) {
-				Class<?> type = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, modClass.getClassLoader());
+			for (Path p : Files.walk(root.resolve(modClass.getPackageName().replace('.', '/'))).sorted().toList()) {
+				String name = root.relativize(p).toString().replace(File.separatorChar, '.');
+				Class<?> type = name.endsWith(".class") ? Class.forName(name.substring(0, name.length() - 6), false, modClass.getClassLoader()) : Object.class;
 				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 				if (subscriber != null)
 					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
@@ -43,12 +41,7 @@ public class ModLoader {
 		}
 		for (var key : List.of(Registries.SOUND_EVENT, Registries.BLOCK, Registries.ITEM, Registries.ENTITY_TYPE, Registries.MENU, Registries.CREATIVE_MODE_TAB))
 			modBus.post(new RegisterEvent(key));
-		modBus.post(new FMLCommonSetupEvent());
-		Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new HashMap<>();
-		modBus.post(new EntityAttributeCreationEvent(attributes));
-		attributes.forEach(DefaultAttributes::put);
-		modBus.post(new FMLClientSetupEvent());
-		modBus.post(new EntityRenderersEvent.RegisterRenderers());
-		modBus.post(new EntityRenderersEvent.AddLayers());
+		for (Event event : List.of(new FMLCommonSetupEvent(), new EntityAttributeCreationEvent(), new FMLClientSetupEvent(), new EntityRenderersEvent.RegisterRenderers(), new EntityRenderersEvent.AddLayers()))
+			modBus.post(event);
 	}
 }

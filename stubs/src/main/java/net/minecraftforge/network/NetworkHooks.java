@@ -19,10 +19,11 @@ public class NetworkHooks {
 	private static int containerCounter;
 
 	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
-		return new SpawnEntityPacket(entity);
+		return new Packet<>() {
+		};
 	}
 
-	// One process plays both sides: the server menu, then the client menu and its screen.
+	// The server menu, then the client menu and its screen.
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
 		player.closeContainer();
@@ -32,8 +33,5 @@ public class NetworkHooks {
 		Component title = containerSupplier.getDisplayName();
 		MenuScreens.getScreenFactory(type, Minecraft.getInstance(), windowId, title).ifPresent(factory -> Minecraft.getInstance()
 				.setScreen(((MenuScreens.ScreenConstructor) factory).create(type.create(windowId, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos)), inventory, title)));
-	}
-
-	private record SpawnEntityPacket(Entity entity) implements Packet<ClientGamePacketListener> {
 	}
 }

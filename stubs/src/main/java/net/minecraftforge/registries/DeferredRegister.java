@@ -11,7 +11,7 @@ import net.minecraftforge.eventbus.api.*;
 public class DeferredRegister<T> {
 	private final ForgeRegistry<T> registry;
 	private final String modid;
-	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+	private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
 	private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
 		this.registry = RegistryManager.ACTIVE.getRegistry(registryKey);
@@ -26,17 +26,16 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(key, modid);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-		RegistryObject<I> ret = new RegistryObject<>(new ResourceLocation(modid, name), registry);
-		entries.put((RegistryObject<T>) ret, supplier);
-		return ret;
+		ResourceLocation id = new ResourceLocation(modid, name);
+		entries.put(id, supplier);
+		return new RegistryObject<>(id, registry);
 	}
 
 	public void register(IEventBus bus) {
 		bus.addListener((Event event) -> {
 			if (event instanceof RegisterEvent e && e.getRegistryKey().equals(registry.getRegistryKey()))
-				entries.forEach((o, s) -> registry.register(o.getId(), s.get()));
+				entries.forEach((id, s) -> registry.register(id, s.get()));
 		});
 	}
 }

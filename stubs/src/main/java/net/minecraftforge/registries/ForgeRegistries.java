@@ -1,7 +1,9 @@
 // Stand-in for this class of Forge 47: only the members this mod calls.
 package net.minecraftforge.registries;
 
+import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
@@ -11,11 +13,15 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.*;
 
 public class ForgeRegistries {
-	public static final IForgeRegistry<Block> BLOCKS = RegistryManager.ACTIVE.getRegistry(Registries.BLOCK);
-	public static final IForgeRegistry<Fluid> FLUIDS = RegistryManager.ACTIVE.getRegistry(Registries.FLUID);
-	public static final IForgeRegistry<Item> ITEMS = RegistryManager.ACTIVE.getRegistry(Registries.ITEM);
-	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = RegistryManager.ACTIVE.getRegistry(Registries.SOUND_EVENT);
-	public static final IForgeRegistry<Attribute> ATTRIBUTES = RegistryManager.ACTIVE.getRegistry(Registries.ATTRIBUTE);
-	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = RegistryManager.ACTIVE.getRegistry(Registries.ENTITY_TYPE);
-	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = RegistryManager.ACTIVE.getRegistry(Registries.MENU);
+	public static final IForgeRegistry<Block> BLOCKS = get(Registries.BLOCK);
+	public static final IForgeRegistry<Fluid> FLUIDS = get(Registries.FLUID);
+	public static final IForgeRegistry<Item> ITEMS = get(Registries.ITEM);
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = get(Registries.SOUND_EVENT);
+	public static final IForgeRegistry<Attribute> ATTRIBUTES = get(Registries.ATTRIBUTE);
+	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = get(Registries.ENTITY_TYPE);
+	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = get(Registries.MENU);
+
+	private static <V> IForgeRegistry<V> get(ResourceKey<Registry<V>> key) {
+		return RegistryManager.ACTIVE.getRegistry(key);
+	}
 }

@@ -24,15 +24,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	@Override
 	public void register(ResourceLocation name, V value) {
-		if (byName.containsKey(name) || byValue.containsKey(value))
-			throw new IllegalStateException("Duplicate registration " + name);
 		byName.put(name, value);
 		byValue.put(value, name);
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation name) {
-		return byName.containsKey(name);
 	}
 
 	@Override

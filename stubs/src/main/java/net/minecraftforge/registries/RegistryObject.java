@@ -22,11 +22,11 @@ public final class RegistryObject<T> implements Supplier<T> {
 	@Override
 	@SuppressWarnings("unchecked")
 	public T get() {
-		return (T) Objects.requireNonNull(registry.getValue(name), "Registry Object not present: " + name);
+		return (T) Objects.requireNonNull(registry.getValue(name));
 	}
 
 	public boolean isPresent() {
-		return registry.containsKey(name);
+		return registry.getValue(name) != null;
 	}
 
 	public ResourceLocation getId() {

@@ -19,8 +19,4 @@ public interface Component {
 	static MutableComponent m_237115_(String key) {
 		return translatable(key);
 	}
-
-	static MutableComponent empty() {
-		return literal("");
-	}
 }

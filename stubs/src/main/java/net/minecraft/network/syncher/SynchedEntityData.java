@@ -17,7 +17,7 @@ public class SynchedEntityData {
 		for (Class<?> c = clazz; c != null && id == 0; c = c.getSuperclass())
 			id = ENTITY_ID_POOL.getOrDefault(c, -1) + 1;
 		ENTITY_ID_POOL.put(clazz, id);
-		return serializer.createAccessor(id);
+		return new EntityDataAccessor<>(id, serializer);
 	}
 
 	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> clazz, EntityDataSerializer<T> serializer) {

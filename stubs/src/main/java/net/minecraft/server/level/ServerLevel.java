@@ -33,14 +33,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	@Override
-	public boolean addFreshEntity(Entity entity) {
-		super.addFreshEntity(entity);
-		if (entity instanceof ServerPlayer player && !server.getPlayerList().getPlayers().contains(player))
-			server.getPlayerList().getPlayers().add(player);
-		return true;
-	}
-
-	@Override
 	public List<ServerPlayer> players() {
 		return entities.stream().filter(e -> e instanceof ServerPlayer p && !p.isRemoved()).map(e -> (ServerPlayer) e).toList();
 	}
@@ -51,7 +43,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	@Override
 	public void scheduleTick(BlockPos pos, Block block, int delay) {
-		blockTicks.add(new ScheduledTick(pos.immutable(), block, gameTime + delay));
+		blockTicks.add(new ScheduledTick(pos, block, gameTime + delay));
 	}
 
 	public void tick(BooleanSupplier hasTimeLeft) {

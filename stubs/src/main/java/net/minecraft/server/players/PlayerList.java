@@ -3,12 +3,17 @@ package net.minecraft.server.players;
 
 import java.util.*;
 
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 
 public class PlayerList {
-	private final List<ServerPlayer> players = new ArrayList<>();
+	private final MinecraftServer server;
+
+	public PlayerList(MinecraftServer server) {
+		this.server = server;
+	}
 
 	public List<ServerPlayer> getPlayers() {
-		return players;
+		return server.overworld().players();
 	}
 }

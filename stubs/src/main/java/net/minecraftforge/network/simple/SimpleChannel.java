@@ -11,23 +11,20 @@ import net.minecraft.server.level.*;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {
-	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
-
-	private record Message<MSG>(BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
-	}
-
-	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
-			BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
-		messages.put(messageType, new Message<>(encoder, decoder, messageConsumer));
-	}
+	private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
 
 	// In-process: encoded, decoded and handled for the client's server player.
-	@SuppressWarnings("unchecked")
+	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
+			BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
+		messages.put(messageType, message -> {
+			FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+			encoder.accept(messageType.cast(message), buffer);
+			NetworkEvent.Context context = new NetworkEvent.Context((ServerPlayer) Minecraft.getInstance().player);
+			messageConsumer.accept(decoder.apply(buffer), () -> context);
+		});
+	}
+
 	public <MSG> void sendToServer(MSG message) {
-		Message<MSG> m = (Message<MSG>) messages.get(message.getClass());
-		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
-		m.encoder().accept(message, buffer);
-		NetworkEvent.Context context = new NetworkEvent.Context((ServerPlayer) Minecraft.getInstance().player);
-		m.messageConsumer().accept(m.decoder().apply(buffer), () -> context);
+		messages.get(message.getClass()).accept(message);
 	}
 }

@@ -21,9 +21,7 @@ public class ResourceManager {
 					for (Path p : Files.walk(base).toList()) {
 						String[] parts = base.relativize(p).toString().replace(File.separatorChar, '/').split("/", 2);
 						if (parts.length == 2 && parts[1].startsWith(dir + "/") && parts[1].endsWith(".json"))
-							try (Reader in = Files.newBufferedReader(p)) {
-								out.putIfAbsent(new ResourceLocation(parts[0], parts[1].substring(dir.length() + 1, parts[1].length() - 5)), JsonParser.parseReader(in));
-							}
+							out.putIfAbsent(new ResourceLocation(parts[0], parts[1].substring(dir.length() + 1, parts[1].length() - 5)), JsonParser.parseString(Files.readString(p)));
 					}
 				}
 		} catch (Exception e) {
