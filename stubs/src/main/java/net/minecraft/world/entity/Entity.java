@@ -408,11 +408,6 @@ public abstract class Entity {
 		return null;
 	}
 
-	// Nothing mounts a rider here.
-	public boolean isVehicle() {
-		return false;
-	}
-
 	public double getMyRidingOffset() {
 		return 0.0;
 	}

@@ -43,11 +43,6 @@ public abstract class TamableAnimal extends Animal {
 		return isOwnedBy(entity);
 	}
 
-	// Nothing orders a sit here.
-	public boolean isOrderedToSit() {
-		return false;
-	}
-
 	@Override
 	protected void m_7380_(CompoundTag tag) {
 		super.m_7380_(tag);

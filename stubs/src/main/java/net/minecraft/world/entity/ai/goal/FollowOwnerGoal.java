@@ -15,11 +15,11 @@ public class FollowOwnerGoal extends Goal {
 	}
 
 	public boolean m_8036_() {
-		return mob instanceof TamableAnimal t && (owner = t.getOwner()) != null && t.isTame() && !t.isOrderedToSit() && mob.distanceToSqr(owner) >= startDistance * startDistance;
+		return mob instanceof TamableAnimal t && (owner = t.getOwner()) != null && t.isTame() && mob.distanceToSqr(owner) >= startDistance * startDistance;
 	}
 
 	public boolean m_8045_() {
-		return !mob.getNavigation().isDone() && !((TamableAnimal) mob).isOrderedToSit() && mob.distanceToSqr(owner) > stopDistance * stopDistance;
+		return !mob.getNavigation().isDone() && mob.distanceToSqr(owner) > stopDistance * stopDistance;
 	}
 
 	public void stop() {

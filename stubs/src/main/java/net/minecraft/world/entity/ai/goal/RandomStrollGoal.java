@@ -20,7 +20,7 @@ public class RandomStrollGoal extends Goal {
 	}
 
 	public boolean m_8036_() {
-		return !mob.isVehicle() && mob.getRandom().nextInt(interval) == 0 && (wanted = getPosition()) != null;
+		return mob.getRandom().nextInt(interval) == 0 && (wanted = getPosition()) != null;
 	}
 
 	protected Vec3 getPosition() {
@@ -28,7 +28,7 @@ public class RandomStrollGoal extends Goal {
 	}
 
 	public boolean m_8045_() {
-		return !mob.getNavigation().isDone() && !mob.isVehicle();
+		return !mob.getNavigation().isDone();
 	}
 
 	public void start() {
