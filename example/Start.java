@@ -1,31 +1,21 @@
-import java.util.Map;
-import java.util.TreeSet;
+import java.util.*;
 
-import net.mcreator.mgsecretsofmermaids.MgSecretsOfMermaidsMod;
-import net.mcreator.mgsecretsofmermaids.entity.IGeckoLibEntity;
-import net.mcreator.mgsecretsofmermaids.entity.IMermaidEntityDataGroup;
-import net.mcreator.mgsecretsofmermaids.entity.MicrospinusEntity;
-import net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModEntities;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
+import net.mcreator.mgsecretsofmermaids.*;
+import net.mcreator.mgsecretsofmermaids.entity.*;
+import net.mcreator.mgsecretsofmermaids.init.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.registries.*;
 
 // Loads the mod on the stand-in host, spawns one of each mob in a small level and prints what the mod registered.
 public class Start {

@@ -5,17 +5,17 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.*;
 
 import net.mcreator.mgsecretsofmermaids.client.gui.*;
-import net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModItems;
+import net.mcreator.mgsecretsofmermaids.init.*;
 import net.mcreator.mgsecretsofmermaids.network.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.locale.Language;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.locale.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 public class BookTest extends ModTestBase {
 	static final List<Class<?>> PAGES = List.of(BookTitleScreen.class, BookAbyssalMermaidScreen.class, BookTropicalMermaidScreen.class, BookCrabScreen.class, BookMicrospinusScreen.class,

@@ -2,23 +2,17 @@ package net.mcreator.mgsecretsofmermaids;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
-import net.mcreator.mgsecretsofmermaids.entity.CrabGirlEntity;
-import net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModEntities;
-import net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModItems;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Blocks;
-import org.junit.jupiter.api.Test;
+import net.mcreator.mgsecretsofmermaids.entity.*;
+import net.mcreator.mgsecretsofmermaids.init.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import org.junit.jupiter.api.*;
 
 class CrabGirlTest extends ModTestBase {
 	CrabGirlEntity crab() {

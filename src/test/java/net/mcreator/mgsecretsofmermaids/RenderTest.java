@@ -5,20 +5,19 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.*;
 
 import com.mojang.blaze3d.vertex.BufferBuilder.Vertex;
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 
 import net.mcreator.mgsecretsofmermaids.entity.*;
-import net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModEntities;
-import net.mcreator.mgsecretsofmermaids.utils.ProcedureUtils;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
+import net.mcreator.mgsecretsofmermaids.init.*;
+import net.mcreator.mgsecretsofmermaids.utils.*;
+import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.*;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 import software.bernie.geckolib.core.animation.*;
 

@@ -2,15 +2,14 @@ package net.mcreator.mgsecretsofmermaids;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
+import java.util.*;
 
 import net.mcreator.mgsecretsofmermaids.entity.*;
-import net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModEntities;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.mcreator.mgsecretsofmermaids.init.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.entity.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 public class SaveLoadTest extends ModTestBase {
 	static List<Integer> data(IMermaidEntityDataGroup m) {

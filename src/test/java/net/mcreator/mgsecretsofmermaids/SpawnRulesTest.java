@@ -2,20 +2,17 @@ package net.mcreator.mgsecretsofmermaids;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.InputStreamReader;
-import java.util.Map;
+import java.io.*;
+import java.util.*;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModEntities;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.registries.ForgeRegistries;
-import org.junit.jupiter.api.Test;
+import com.google.gson.*;
+import net.mcreator.mgsecretsofmermaids.init.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.registries.*;
+import org.junit.jupiter.api.*;
 
 class SpawnRulesTest extends ModTestBase {
 	boolean can(EntityType<?> type, int x, int y, int z) {

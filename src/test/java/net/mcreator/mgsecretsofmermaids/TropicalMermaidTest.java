@@ -2,21 +2,16 @@ package net.mcreator.mgsecretsofmermaids;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import java.util.Set;
-import java.util.TreeSet;
+import java.util.*;
 
-import net.mcreator.mgsecretsofmermaids.entity.TropicalPygmyMermaidEntity;
-import net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModEntities;
-import net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModItems;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Blocks;
-import org.junit.jupiter.api.Test;
+import net.mcreator.mgsecretsofmermaids.entity.*;
+import net.mcreator.mgsecretsofmermaids.init.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import org.junit.jupiter.api.*;
 
 class TropicalMermaidTest extends ModTestBase {
 	TropicalPygmyMermaidEntity mermaid() {
