@@ -5,68 +5,15 @@ import net.mcreator.mgsecretsofmermaids.procedures.RedCrabArmorBootsTickEventPro
 import net.mcreator.mgsecretsofmermaids.procedures.RedCrabArmorChestplateTickEventProcedure;
 import net.mcreator.mgsecretsofmermaids.procedures.RedCrabArmorHelmetTickEventProcedure;
 import net.mcreator.mgsecretsofmermaids.procedures.RedCrabArmorLeggingsTickEventProcedure;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib.animatable.GeoItem;
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.util.GeckoLibUtil;
-
-public class RedCrabArmorItem extends ArmorItem implements GeoItem {
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-
+public class RedCrabArmorItem extends CrabArmorItem {
 	public RedCrabArmorItem(ArmorItem.Type type, Item.Properties properties) {
-		super(new ArmorMaterial() {
-			@Override
-			public int getDurabilityForType(ArmorItem.Type type) {
-				// helmet, chestplate, leggings, boots
-				return new int[]{11, 16, 15, 13}[type.ordinal()] * 20;
-			}
-
-			@Override
-			public int getDefenseForType(ArmorItem.Type type) {
-				return new int[]{2, 6, 5, 2}[type.ordinal()];
-			}
-
-			@Override
-			public int getEnchantmentValue() {
-				return 12;
-			}
-
-			@Override
-			public SoundEvent getEquipSound() {
-				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
-			}
-
-			@Override
-			public Ingredient getRepairIngredient() {
-				return Ingredient.m_43929_(MgSecretsOfMermaidsModItems.RED_CRAB_SHELL.get());
-			}
-
-			@Override
-			public String getName() {
-				return "red_crab_armor";
-			}
-
-			@Override
-			public float getToughness() {
-				return 0f;
-			}
-
-			@Override
-			public float getKnockbackResistance() {
-				return 0f;
-			}
-		}, type, properties);
+		super("red_crab_armor", MgSecretsOfMermaidsModItems.RED_CRAB_SHELL, type, properties);
 	}
 
 	@Override
@@ -80,14 +27,5 @@ public class RedCrabArmorItem extends ArmorItem implements GeoItem {
 		} else if (this.type == ArmorItem.Type.BOOTS) {
 			RedCrabArmorBootsTickEventProcedure.execute(entity);
 		}
-	}
-
-	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
 	}
 }

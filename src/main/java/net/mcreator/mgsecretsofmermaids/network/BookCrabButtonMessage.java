@@ -1,68 +1,24 @@
 package net.mcreator.mgsecretsofmermaids.network;
 
-import java.util.function.Supplier;
-
-import net.mcreator.mgsecretsofmermaids.MgSecretsOfMermaidsMod;
 import net.mcreator.mgsecretsofmermaids.procedures.OpenBookMicrospinusProcedure;
 import net.mcreator.mgsecretsofmermaids.procedures.OpenBookTropicalMermaidProcedure;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class BookCrabButtonMessage {
-	private final int buttonID, x, y, z;
-
-	public BookCrabButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
-	}
-
+public class BookCrabButtonMessage extends BookButtonMessage {
 	public BookCrabButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public static void buffer(BookCrabButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(BookCrabButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> {
-			Player entity = context.getSender();
-			int buttonID = message.buttonID;
-			int x = message.x;
-			int y = message.y;
-			int z = message.z;
-			handleButtonAction(entity, buttonID, x, y, z);
-		});
-		context.setPacketHandled(true);
+		super(buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		Level world = entity.m_9236_();
-		if (buttonID == 0) {
-			OpenBookMicrospinusProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 1) {
-			OpenBookTropicalMermaidProcedure.execute(world, x, y, z, entity);
-		}
+		openPage(entity, buttonID, x, y, z, OpenBookMicrospinusProcedure::execute, OpenBookTropicalMermaidProcedure::execute);
 	}
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		MgSecretsOfMermaidsMod.addNetworkMessage(BookCrabButtonMessage.class, BookCrabButtonMessage::buffer, BookCrabButtonMessage::new, BookCrabButtonMessage::handler);
+		register(BookCrabButtonMessage.class, BookCrabButtonMessage::new, BookCrabButtonMessage::handleButtonAction);
 	}
 }

@@ -1,68 +1,24 @@
 package net.mcreator.mgsecretsofmermaids.network;
 
-import java.util.function.Supplier;
-
-import net.mcreator.mgsecretsofmermaids.MgSecretsOfMermaidsMod;
 import net.mcreator.mgsecretsofmermaids.procedures.OpenBookCrabProcedure;
 import net.mcreator.mgsecretsofmermaids.procedures.OpenUpcomingProcedure;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class BookMicrospinusButtonMessage {
-	private final int buttonID, x, y, z;
-
-	public BookMicrospinusButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
-	}
-
+public class BookMicrospinusButtonMessage extends BookButtonMessage {
 	public BookMicrospinusButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public static void buffer(BookMicrospinusButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(BookMicrospinusButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> {
-			Player entity = context.getSender();
-			int buttonID = message.buttonID;
-			int x = message.x;
-			int y = message.y;
-			int z = message.z;
-			handleButtonAction(entity, buttonID, x, y, z);
-		});
-		context.setPacketHandled(true);
+		super(buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		Level world = entity.m_9236_();
-		if (buttonID == 0) {
-			OpenUpcomingProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 1) {
-			OpenBookCrabProcedure.execute(world, x, y, z, entity);
-		}
+		openPage(entity, buttonID, x, y, z, OpenUpcomingProcedure::execute, OpenBookCrabProcedure::execute);
 	}
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		MgSecretsOfMermaidsMod.addNetworkMessage(BookMicrospinusButtonMessage.class, BookMicrospinusButtonMessage::buffer, BookMicrospinusButtonMessage::new, BookMicrospinusButtonMessage::handler);
+		register(BookMicrospinusButtonMessage.class, BookMicrospinusButtonMessage::new, BookMicrospinusButtonMessage::handleButtonAction);
 	}
 }

@@ -1,64 +1,23 @@
 package net.mcreator.mgsecretsofmermaids.network;
 
-import java.util.function.Supplier;
-
-import net.mcreator.mgsecretsofmermaids.MgSecretsOfMermaidsMod;
 import net.mcreator.mgsecretsofmermaids.procedures.OpenBookAbyssalMermaidProcedure;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class BookTitleButtonMessage {
-	private final int buttonID, x, y, z;
-
-	public BookTitleButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
-	}
-
+public class BookTitleButtonMessage extends BookButtonMessage {
 	public BookTitleButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public static void buffer(BookTitleButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(BookTitleButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> {
-			Player entity = context.getSender();
-			int buttonID = message.buttonID;
-			int x = message.x;
-			int y = message.y;
-			int z = message.z;
-			handleButtonAction(entity, buttonID, x, y, z);
-		});
-		context.setPacketHandled(true);
+		super(buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		Level world = entity.m_9236_();
-		if (buttonID == 0) {
-			OpenBookAbyssalMermaidProcedure.execute(world, x, y, z, entity);
-		}
+		openPage(entity, buttonID, x, y, z, OpenBookAbyssalMermaidProcedure::execute);
 	}
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		MgSecretsOfMermaidsMod.addNetworkMessage(BookTitleButtonMessage.class, BookTitleButtonMessage::buffer, BookTitleButtonMessage::new, BookTitleButtonMessage::handler);
+		register(BookTitleButtonMessage.class, BookTitleButtonMessage::new, BookTitleButtonMessage::handleButtonAction);
 	}
 }

@@ -1,37 +1,11 @@
 package net.mcreator.mgsecretsofmermaids.procedures;
 
-import io.netty.buffer.Unpooled;
-
 import net.mcreator.mgsecretsofmermaids.world.inventory.BookTropicalMermaidMenu;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.network.NetworkHooks;
 
 public class OpenBookTropicalMermaidProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
-			return;
-		if (entity instanceof ServerPlayer _ent) {
-			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen(_ent, new MenuProvider() {
-				@Override
-				public Component getDisplayName() {
-					return Component.m_237113_("BookTropicalMermaid");
-				}
-
-				@Override
-				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-					return new BookTropicalMermaidMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
-				}
-			}, _bpos);
-		}
+		OpenBookPageProcedure.execute(world, x, y, z, entity, "BookTropicalMermaid", BookTropicalMermaidMenu::new);
 	}
 }

@@ -3,39 +3,13 @@ package net.mcreator.mgsecretsofmermaids.world.inventory;
 import java.util.HashMap;
 
 import net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModMenus;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
-public class BookTropicalMermaidMenu extends AbstractContainerMenu {
+public class BookTropicalMermaidMenu extends BookMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
 
 	public BookTropicalMermaidMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(MgSecretsOfMermaidsModMenus.BOOK_TROPICAL_MERMAID.get(), id);
-		this.entity = inv.player;
-		this.world = inv.player.m_9236_();
-		if (extraData != null) {
-			BlockPos pos = extraData.readBlockPos();
-			this.x = pos.m_123341_();
-			this.y = pos.m_123342_();
-			this.z = pos.m_123343_();
-		}
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
-
-	@Override
-	public ItemStack quickMoveStack(Player playerIn, int index) {
-		return ItemStack.f_41583_;
+		super(MgSecretsOfMermaidsModMenus.BOOK_TROPICAL_MERMAID.get(), id, inv, extraData);
 	}
 }
