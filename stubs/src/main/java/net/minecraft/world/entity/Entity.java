@@ -206,7 +206,7 @@ public abstract class Entity {
 	}
 
 	public double distanceToSqr(double x, double y, double z) {
-		return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z);
+		return new Vec3(this.x - x, this.y - y, this.z - z).lengthSqr();
 	}
 
 	public double distanceToSqr(Entity entity) {

@@ -17,7 +17,7 @@ import net.minecraft.world.phys.*;
 import net.minecraftforge.common.*;
 
 public abstract class LivingEntity extends Entity {
-	private final AttributeMap attributes;
+	private final AttributeSupplier attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
 	private final NonNullList<ItemStack> equipment = NonNullList.withSize(6, ItemStack.EMPTY);
 	private float health, speed;
@@ -29,20 +29,16 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
+		attributes = DefaultAttributes.getSupplier(type);
 		health = getMaxHealth();
 	}
 
-	public static AttributeSupplier.Builder createLivingAttributes() {
-		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED);
-	}
-
 	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.getInstance(attribute);
+		return attributes.getAttributeInstance(attribute);
 	}
 
 	public double getAttributeValue(Attribute attribute) {
-		return attributes.getValue(attribute);
+		return m_21051_(attribute).getValue();
 	}
 
 	public float getHealth() {
@@ -120,10 +116,6 @@ public abstract class LivingEntity extends Entity {
 		return dimensions.height * 0.85F;
 	}
 
-	public void setYHeadRot(float yHeadRot) {
-		this.yHeadRot = yHeadRot;
-	}
-
 	@Override
 	public void tick() {
 		super.tick();
@@ -192,7 +184,7 @@ public abstract class LivingEntity extends Entity {
 		setHealth(health - amount);
 		SoundEvent sound = health > 0.0F ? getHurtSound(source) : getDeathSound();
 		if (sound != null)
-			playSound(sound, 1.0F, getVoicePitch());
+			playSound(sound, 1.0F, 1.0F);
 		if (health <= 0.0F) {
 			if (lastHurtByMob != null)
 				lastHurtByMob.awardKillScore(this, 0, source);
@@ -249,10 +241,6 @@ public abstract class LivingEntity extends Entity {
 		return SoundEvents.GENERIC_DEATH;
 	}
 
-	public float getVoicePitch() {
-		return (random.nextFloat() - random.nextFloat()) * 0.2F + (isBaby() ? 1.5F : 1.0F);
-	}
-
 	public boolean addEffect(MobEffectInstance effect) {
 		MobEffectInstance current = activeEffects.putIfAbsent(effect.getEffect(), effect);
 		return current == null || current.update(effect);
@@ -302,12 +290,8 @@ public abstract class LivingEntity extends Entity {
 		return getMainHandItem();
 	}
 
-	public ItemStack getOffhandItem() {
-		return getItemBySlot(EquipmentSlot.OFFHAND);
-	}
-
 	public ItemStack m_21206_() {
-		return getOffhandItem();
+		return getItemBySlot(EquipmentSlot.OFFHAND);
 	}
 
 	public ItemStack getItemInHand(InteractionHand hand) {
@@ -371,11 +355,6 @@ public abstract class LivingEntity extends Entity {
 
 	public float m_21324_(float partialTick) {
 		return getAttackAnim(partialTick);
-	}
-
-	public boolean doHurtTarget(Entity target) {
-		lastHurtMob = target instanceof LivingEntity living ? living : null;
-		return false;
 	}
 
 	@Override

@@ -16,7 +16,6 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector goalSelector, f_21345_, targetSelector, f_21346_;
 	protected LookControl lookControl;
 	protected MoveControl moveControl, f_21342_;
-	private MoveControl syncedMoveControl;
 	protected PathNavigation navigation;
 	protected int xpReward, f_21364_;
 	public int ambientSoundTime;
@@ -28,14 +27,14 @@ public abstract class Mob extends LivingEntity {
 		goalSelector = f_21345_ = new GoalSelector();
 		targetSelector = f_21346_ = new GoalSelector();
 		lookControl = new LookControl(this);
-		moveControl = f_21342_ = syncedMoveControl = new MoveControl(this);
+		moveControl = f_21342_ = new MoveControl(this);
 		navigation = createNavigation(level);
 		if (!level.isClientSide())
 			registerGoals();
 	}
 
 	public static AttributeSupplier.Builder createMobAttributes() {
-		return createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0);
+		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH, 20.0).add(Attributes.MOVEMENT_SPEED, 0.7).add(Attributes.FOLLOW_RANGE, 16.0);
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
@@ -54,7 +53,7 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	protected PathNavigation m_6037_(Level level) {
-		return new GroundPathNavigation(this, level);
+		return new PathNavigation(this, level);
 	}
 
 	public PathNavigation getNavigation() {
@@ -65,9 +64,9 @@ public abstract class Mob extends LivingEntity {
 		return getNavigation();
 	}
 
-	// The name written last wins.
+	// The mod replaces it under either name.
 	public MoveControl getMoveControl() {
-		return syncedMoveControl = moveControl = f_21342_ = moveControl != syncedMoveControl ? moveControl : f_21342_;
+		return moveControl.getClass() != MoveControl.class ? moveControl : f_21342_;
 	}
 
 	public LookControl getLookControl() {
@@ -96,7 +95,7 @@ public abstract class Mob extends LivingEntity {
 
 	public void playAmbientSound() {
 		if (getAmbientSound() != null)
-			playSound(getAmbientSound(), 1.0F, getVoicePitch());
+			playSound(getAmbientSound(), 1.0F, 1.0F);
 	}
 
 	protected SoundEvent getAmbientSound() {
@@ -173,12 +172,8 @@ public abstract class Mob extends LivingEntity {
 		setYya(yya);
 	}
 
-	@Override
 	public boolean doHurtTarget(Entity target) {
-		boolean hurt = target.hurt(damageSources().mobAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
-		if (hurt)
-			super.doHurtTarget(target);
-		return hurt;
+		return target.hurt(damageSources().mobAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
 	}
 
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData spawnData, CompoundTag tag) {

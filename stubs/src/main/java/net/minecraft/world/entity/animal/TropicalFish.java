@@ -2,15 +2,10 @@
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
 
 public class TropicalFish extends PathfinderMob {
 	public TropicalFish(EntityType<? extends TropicalFish> type, Level level) {
 		super(type, level);
-	}
-
-	public static AttributeSupplier.Builder createAttributes() {
-		return createMobAttributes().add(Attributes.MAX_HEALTH, 3.0);
 	}
 }

@@ -2,15 +2,10 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
 
 public class Drowned extends PathfinderMob {
 	public Drowned(EntityType<? extends Drowned> type, Level level) {
 		super(type, level);
-	}
-
-	public static AttributeSupplier.Builder createAttributes() {
-		return createMobAttributes().add(Attributes.ATTACK_DAMAGE, 3.0);
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.client.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.food.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
@@ -16,7 +15,6 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.player.*;
 
 public abstract class Player extends LivingEntity {
-	private final String name;
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
 	private final FoodData foodData = new FoodData();
@@ -25,11 +23,7 @@ public abstract class Player extends LivingEntity {
 
 	protected Player(Level level, String name) {
 		super(EntityType.PLAYER, level);
-		this.name = name;
-	}
-
-	public static AttributeSupplier.Builder createAttributes() {
-		return createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.MOVEMENT_SPEED, 0.1);
+		setCustomName(Component.literal(name));
 	}
 
 	public Inventory getInventory() {
@@ -50,11 +44,6 @@ public abstract class Player extends LivingEntity {
 
 	public FoodData getFoodData() {
 		return foodData;
-	}
-
-	@Override
-	public Component getName() {
-		return Component.literal(name);
 	}
 
 	@Override

@@ -4,7 +4,11 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 
 public class AttributeSupplier {
-	final Map<Attribute, AttributeInstance> instances = new HashMap<>();
+	private final Map<Attribute, AttributeInstance> instances = new HashMap<>();
+
+	public AttributeInstance getAttributeInstance(Attribute attribute) {
+		return instances.get(attribute);
+	}
 
 	public static Builder builder() {
 		return new Builder();
@@ -12,10 +16,6 @@ public class AttributeSupplier {
 
 	public static class Builder {
 		private final AttributeSupplier builder = new AttributeSupplier();
-
-		public Builder add(Attribute attribute) {
-			return add(attribute, attribute.defaultValue);
-		}
 
 		public Builder add(Attribute attribute, double value) {
 			builder.instances.put(attribute, new AttributeInstance(value));

@@ -4,12 +4,10 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.animal.*;
-import net.minecraft.world.entity.monster.*;
-import net.minecraft.world.entity.player.*;
 
 public class DefaultAttributes {
-	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build(), EntityType.COD, Cod.createAttributes().build(), EntityType.SALMON, Salmon.createAttributes().build(), EntityType.PUFFERFISH, Pufferfish.createAttributes().build(), EntityType.TROPICAL_FISH, TropicalFish.createAttributes().build(), EntityType.DROWNED, Drowned.createAttributes().build()));
+	private static final AttributeSupplier FISH = Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 3.0).build();
+	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.MOVEMENT_SPEED, 0.1).build(), EntityType.COD, FISH, EntityType.SALMON, FISH, EntityType.PUFFERFISH, FISH, EntityType.TROPICAL_FISH, FISH, EntityType.DROWNED, Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE, 3.0).build()));
 
 	public static AttributeSupplier getSupplier(EntityType<?> type) {
 		return SUPPLIERS.get(type);

@@ -27,7 +27,7 @@ public class LookControl {
 		if (lookAtCooldown-- <= 0)
 			return;
 		double dx = wantedX - mob.getX(), dz = wantedZ - mob.getZ();
-		mob.setYHeadRot((float) Math.toDegrees(Math.atan2(dz, dx)) - 90);
+		mob.yHeadRot = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90;
 		mob.setXRot((float) -Math.toDegrees(Math.atan2(wantedY - mob.getEyeY(), Math.hypot(dx, dz))));
 	}
 }

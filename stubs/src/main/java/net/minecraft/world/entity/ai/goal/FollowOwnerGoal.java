@@ -15,7 +15,7 @@ public class FollowOwnerGoal extends Goal {
 	}
 
 	public boolean m_8036_() {
-		return mob instanceof TamableAnimal t && (owner = t.getOwner()) != null && t.isTame() && mob.distanceToSqr(owner) >= startDistance * startDistance;
+		return mob instanceof TamableAnimal t && (owner = t.getOwner()) != null && mob.distanceToSqr(owner) >= startDistance * startDistance;
 	}
 
 	public boolean m_8045_() {

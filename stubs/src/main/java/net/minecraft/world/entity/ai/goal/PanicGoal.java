@@ -3,23 +3,12 @@ package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;
 
-public class PanicGoal extends Goal {
-	private final double speedModifier;
-
+public class PanicGoal extends RandomStrollGoal {
 	public PanicGoal(PathfinderMob mob, double speedModifier) {
-		super(mob, Flag.MOVE);
-		this.speedModifier = speedModifier;
+		super(mob, speedModifier, 1);
 	}
 
 	public boolean m_8036_() {
-		return mob.getLastHurtByMob() != null;
-	}
-
-	public boolean m_8045_() {
-		return !mob.getNavigation().isDone();
-	}
-
-	public void start() {
-		mob.getNavigation().moveTo(mob.getX() + mob.getRandom().nextInt(11) - 5, mob.getY(), mob.getZ() + mob.getRandom().nextInt(11) - 5, speedModifier);
+		return mob.getLastHurtByMob() != null && super.m_8036_();
 	}
 }

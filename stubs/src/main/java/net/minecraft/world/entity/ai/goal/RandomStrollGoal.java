@@ -6,7 +6,7 @@ import net.minecraft.world.phys.*;
 
 public class RandomStrollGoal extends Goal {
 	private Vec3 wanted;
-	private final double speedModifier;
+	protected final double speedModifier;
 	private final int interval;
 
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {

@@ -17,7 +17,7 @@ public class TemptGoal extends Goal {
 	}
 
 	public boolean m_8036_() {
-		return (player = nearest(Player.class, 10, p -> items.test(p.getMainHandItem()) || items.test(p.getOffhandItem()))) != null;
+		return (player = nearest(Player.class, 10, p -> items.test(p.getMainHandItem()) || items.test(p.m_21206_()))) != null;
 	}
 
 	public void stop() {

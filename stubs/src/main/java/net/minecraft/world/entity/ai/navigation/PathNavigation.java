@@ -5,7 +5,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
-public abstract class PathNavigation {
+public class PathNavigation {
 	protected final Mob mob;
 	private Vec3 target;
 	protected double speedModifier;

@@ -9,6 +9,6 @@ public class OwnerHurtByTargetGoal extends TargetGoal {
 	}
 
 	public boolean m_8036_() {
-		return mob instanceof TamableAnimal t && t.isTame() && t.getOwner() != null && canTarget(targetMob = t.getOwner().getLastHurtByMob());
+		return mob instanceof TamableAnimal t && t.getOwner() != null && canTarget(targetMob = t.getOwner().getLastHurtByMob());
 	}
 }
