@@ -7,8 +7,7 @@ import net.minecraft.server.level.*;
 
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
-	public ServerPlayer player;
-	public ServerPlayer f_91074_;
+	public ServerPlayer player, f_91074_;
 	public Screen screen;
 
 	// f_91074_ follows player, which the host sets.

@@ -3,7 +3,7 @@ package com.mojang.blaze3d.vertex;
 
 import java.util.*;
 
-import org.joml.Matrix4f;
+import org.joml.*;
 
 public class PoseStack {
 	private final Deque<Pose> poseStack = new ArrayDeque<>(List.of(new Pose(new Matrix4f())));

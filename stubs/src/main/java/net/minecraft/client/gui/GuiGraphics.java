@@ -16,7 +16,7 @@ public class GuiGraphics {
 
 	public int m_280614_(Font font, Component text, int x, int y, int color, boolean dropShadow) {
 		drawnText.add(new DrawnText(text.getString(), color));
-		return x + font.width(text.getString());
+		return x + text.getString().length() * 6;
 	}
 
 	public List<Blit> getBlits() {

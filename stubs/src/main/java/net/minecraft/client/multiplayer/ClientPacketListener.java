@@ -7,6 +7,6 @@ import net.minecraft.client.*;
 
 public record ClientPacketListener(Minecraft minecraft) {
 	public PlayerInfo m_104949_(UUID uniqueId) {
-		return minecraft.f_91074_.m_9236_().m_7654_().getPlayerList().getPlayers().stream().anyMatch(player -> player.m_20148_().equals(uniqueId)) ? new PlayerInfo(uniqueId) : null;
+		return minecraft.f_91074_.m_9236_().getPlayerByUUID(uniqueId) == null ? null : new PlayerInfo(uniqueId);
 	}
 }

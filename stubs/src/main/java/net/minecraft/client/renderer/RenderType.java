@@ -3,7 +3,7 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.resources.*;
 
-public record RenderType(String name, ResourceLocation texture) {
+public record RenderType(String name, ResourceLocation getTexture) {
 	public static RenderType m_110458_(ResourceLocation texture) {
 		return new RenderType("entity_cutout_no_cull", texture);
 	}
@@ -14,9 +14,5 @@ public record RenderType(String name, ResourceLocation texture) {
 
 	public static RenderType m_110488_(ResourceLocation texture) {
 		return new RenderType("eyes", texture);
-	}
-
-	public ResourceLocation getTexture() {
-		return texture;
 	}
 }

@@ -22,11 +22,7 @@ public final class GeckoLibCache {
 	}
 
 	private static JsonObject read(ResourceLocation location) {
-		try (Reader reader = new InputStreamReader(GeckoLibCache.class.getResourceAsStream("/assets/" + location.getNamespace() + "/" + location.m_135815_()))) {
-			return JsonParser.parseReader(reader).getAsJsonObject();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		return JsonParser.parseReader(new InputStreamReader(GeckoLibCache.class.getResourceAsStream("/assets/" + location.getNamespace() + "/" + location.m_135815_()))).getAsJsonObject();
 	}
 
 	// Each cube keeps its north face: corners in blocks, with box UVs.
@@ -39,8 +35,9 @@ public final class GeckoLibCache {
 				GeoBone parent = model.bones().get(json.parent()), bone = new GeoBone(parent, json.name(), false, null, false, false);
 				bone.updatePivot(json.pivot()[0], json.pivot()[1], json.pivot()[2]);
 				for (Cube cube : json.cubes() == null ? new Cube[0] : json.cubes()) {
-					float x0 = cube.origin()[0] / 16, y0 = cube.origin()[1] / 16, z = cube.origin()[2] / 16, x1 = x0 + cube.size()[0] / 16, y1 = y0 + cube.size()[1] / 16;
-					float u0 = (cube.uv()[0] + cube.size()[2]) / width, v0 = (cube.uv()[1] + cube.size()[2]) / height, u1 = u0 + cube.size()[0] / width, v1 = v0 + cube.size()[1] / height;
+					float[] origin = cube.origin(), size = cube.size();
+					float x0 = origin[0] / 16, y0 = origin[1] / 16, z = origin[2] / 16, x1 = x0 + size[0] / 16, y1 = y0 + size[1] / 16;
+					float u0 = (cube.uv()[0] + size[2]) / width, v0 = (cube.uv()[1] + size[2]) / height, u1 = u0 + size[0] / width, v1 = v0 + size[1] / height;
 					bone.getCubes().add(new float[][] {{x1, y1, z, u0, v0}, {x0, y1, z, u1, v0}, {x0, y0, z, u1, v1}, {x1, y0, z, u0, v1}});
 				}
 				model.bones().put(bone.getName(), bone);

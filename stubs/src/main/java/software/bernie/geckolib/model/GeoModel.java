@@ -30,6 +30,6 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
 	public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
 		for (var controller : animatable.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values())
-			controller.process(this, animationState, ((Entity) animatable).tickCount + animationState.getPartialTick());
+			controller.process(GeckoLibCache.getBakedAnimations(getAnimationResource(animatable)), animationState, ((Entity) animatable).tickCount + animationState.getPartialTick());
 	}
 }

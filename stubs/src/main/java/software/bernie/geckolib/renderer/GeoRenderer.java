@@ -9,7 +9,7 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.texture.*;
 import net.minecraft.resources.*;
 
-import org.joml.Vector3f;
+import org.joml.*;
 
 import software.bernie.geckolib.cache.object.*;
 import software.bernie.geckolib.core.animatable.*;

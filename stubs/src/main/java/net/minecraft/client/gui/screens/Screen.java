@@ -9,14 +9,12 @@ import net.minecraft.client.gui.components.*;
 import net.minecraft.network.chat.*;
 
 public abstract class Screen {
-	protected final Component title;
 	private final List<Button> renderables = new ArrayList<>();
 	protected Minecraft f_96541_;
 	protected Font f_96547_ = new Font();
 	public int width, height;
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	public final void init(Minecraft minecraft, int width, int height) {

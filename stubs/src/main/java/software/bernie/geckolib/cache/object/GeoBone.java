@@ -3,9 +3,7 @@ package software.bernie.geckolib.cache.object;
 
 import java.util.*;
 
-import org.joml.Matrix4f;
-import org.joml.Vector3d;
-import org.joml.Vector3f;
+import org.joml.*;
 
 public class GeoBone {
 	private final String name;

@@ -8,7 +8,6 @@ import software.bernie.geckolib.core.animatable.*;
 public class AnimatableManager<T extends GeoAnimatable> {
 	private final Map<String, AnimationController<T>> animationControllers = new LinkedHashMap<>();
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public AnimatableManager(GeoAnimatable animatable) {
 		animatable.registerControllers(new ControllerRegistrar((Map) animationControllers));
 	}

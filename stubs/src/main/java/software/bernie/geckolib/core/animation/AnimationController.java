@@ -1,13 +1,12 @@
 // Stand-in for this class of GeckoLib 4: only the members this mod calls.
 package software.bernie.geckolib.core.animation;
 
-import software.bernie.geckolib.cache.*;
+import java.util.*;
+
 import software.bernie.geckolib.core.animatable.*;
 import software.bernie.geckolib.core.object.*;
-import software.bernie.geckolib.model.*;
 
 public class AnimationController<T extends GeoAnimatable> {
-	protected final T animatable;
 	protected final String name;
 	protected final AnimationStateHandler<T> stateHandler;
 	protected State animationState = State.STOPPED;
@@ -17,7 +16,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	private double startTick, seekTime;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
-		this.animatable = animatable;
 		this.name = name;
 		this.stateHandler = animationHandler;
 	}
@@ -52,10 +50,9 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	// The predicate runs, then the stage playing follows the clip lengths.
-	public void process(GeoModel<T> model, AnimationState<T> state, double seekTime) {
+	public void process(Map<String, Animation> animations, AnimationState<T> state, double seekTime) {
 		this.seekTime = seekTime;
-		state.controller = this;
-		if (stateHandler.handle(state) == PlayState.STOP)
+		if (stateHandler.handle(new AnimationState<>(state.getAnimatable(), state.getLimbSwing(), state.getLimbSwingAmount(), state.getPartialTick(), state.isMoving(), this)) == PlayState.STOP)
 			currentRawAnimation = null;
 		currentAnimation = null;
 		animationState = State.STOPPED;
@@ -63,7 +60,7 @@ public class AnimationController<T extends GeoAnimatable> {
 			return;
 		double elapsed = seekTime - startTick;
 		for (RawAnimation.Stage stage : currentRawAnimation.getAnimationStages()) {
-			Animation animation = GeckoLibCache.getBakedAnimations(model.getAnimationResource(animatable)).get(stage.animationName());
+			Animation animation = animations.get(stage.animationName());
 			if (animation == null)
 				continue;
 			currentAnimation = new AnimationProcessor.QueuedAnimation(animation, stage.loopType());
@@ -80,7 +77,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		STOPPED
 	}
 
-	@FunctionalInterface
 	public interface AnimationStateHandler<A extends GeoAnimatable> {
 		PlayState handle(AnimationState<A> state);
 	}

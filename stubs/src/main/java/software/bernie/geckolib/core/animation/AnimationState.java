@@ -4,35 +4,13 @@ package software.bernie.geckolib.core.animation;
 import software.bernie.geckolib.core.animatable.*;
 import software.bernie.geckolib.core.object.*;
 
-public class AnimationState<T extends GeoAnimatable> {
-	private final float limbSwingAmount, partialTick;
-	private final boolean isMoving;
-	protected AnimationController<T> controller;
-
+public record AnimationState<T extends GeoAnimatable>(T getAnimatable, float getLimbSwing, float getLimbSwingAmount, float getPartialTick, boolean isMoving, AnimationController<T> getController) {
 	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
-		this.limbSwingAmount = limbSwingAmount;
-		this.partialTick = partialTick;
-		this.isMoving = isMoving;
-	}
-
-	public float getLimbSwingAmount() {
-		return limbSwingAmount;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
-	}
-
-	public boolean isMoving() {
-		return isMoving;
-	}
-
-	public AnimationController<T> getController() {
-		return controller;
+		this(animatable, limbSwing, limbSwingAmount, partialTick, isMoving, null);
 	}
 
 	public PlayState setAndContinue(RawAnimation animation) {
-		controller.setAnimation(animation);
+		getController.setAnimation(animation);
 		return PlayState.CONTINUE;
 	}
 }

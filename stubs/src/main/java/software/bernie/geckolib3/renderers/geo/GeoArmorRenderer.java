@@ -26,19 +26,20 @@ public class GeoArmorRenderer {
 	}
 
 	// Only the bones of the slot drawn are shown.
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static boolean renderArmor(LivingEntity wearer, EquipmentSlot slot, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
 		Item item = wearer.m_6844_(slot).m_41720_();
-		GeoRenderer renderer = getRenderer(item.getClass());
+		GeoRenderer renderer = RENDERERS.get(item.getClass());
 		if (renderer == null)
 			return false;
-		var model = renderer.getGeoModel();
-		model.getBakedModel(model.getModelResource((GeoAnimatable) item));
-		String[] bones = {"Head", "Body", "RightArm", "LeftArm", "RightLeg", "LeftLeg", "RightBoot", "LeftBoot"};
-		for (int i = 0; i < 8; i++) {
-			boolean hidden = slot != (i < 1 ? EquipmentSlot.HEAD : i < 4 ? EquipmentSlot.CHEST : i < 6 ? EquipmentSlot.LEGS : EquipmentSlot.FEET);
-			model.getBone("armor" + bones[i]).ifPresent(bone -> ((GeoBone) bone).setHidden(hidden));
-		}
+		String shown = switch (slot) {
+			case HEAD -> "Head";
+			case CHEST -> "Body RightArm LeftArm";
+			case LEGS -> "RightLeg LeftLeg";
+			case FEET -> "RightBoot LeftBoot";
+			default -> "";
+		};
+		for (GeoBone bone : renderer.getGeoModel().getBakedModel(renderer.getGeoModel().getModelResource((GeoAnimatable) item)).bones().values())
+			bone.setHidden(bone.getName().startsWith("armor") && !shown.contains(bone.getName().substring(5)));
 		renderer.defaultRender(poseStack, (GeoAnimatable) item, bufferSource, 0, packedLight);
 		return true;
 	}

@@ -1,21 +1,21 @@
 // Stand-in for this class of GeckoLib 4: only the members this mod calls.
 package software.bernie.geckolib.core.animatable.instance;
 
-import java.util.*;
-
 import software.bernie.geckolib.core.animatable.*;
 import software.bernie.geckolib.core.animation.*;
 
 public class AnimatableInstanceCache {
 	private final GeoAnimatable animatable;
-	private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();
+	private AnimatableManager<?> manager;
 
 	public AnimatableInstanceCache(GeoAnimatable animatable) {
 		this.animatable = animatable;
 	}
 
-	@SuppressWarnings("unchecked")
+	// One manager, made on first use (once the animatable is built).
 	public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
-		return (AnimatableManager<T>) managers.computeIfAbsent(uniqueId, id -> new AnimatableManager<>(animatable));
+		if (manager == null)
+			manager = new AnimatableManager<>(animatable);
+		return (AnimatableManager<T>) manager;
 	}
 }
