@@ -1,5 +1,9 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.advancements;
 
-public record Advancement(String[][] getRequirements) {
+import java.util.*;
+
+import net.minecraft.resources.*;
+
+public record Advancement(ResourceLocation getId, Set<String> getCriteria) {
 }

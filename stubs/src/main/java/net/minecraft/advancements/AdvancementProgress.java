@@ -3,16 +3,9 @@ package net.minecraft.advancements;
 
 import java.util.*;
 
-public class AdvancementProgress {
-	private final String[][] requirements;
-	private final Set<String> done = new HashSet<>();
-
-	public AdvancementProgress(String[][] requirements) {
-		this.requirements = requirements;
-	}
-
+public record AdvancementProgress(Set<String> remaining) {
 	public boolean isDone() {
-		return requirements.length > 0 && Arrays.stream(requirements).allMatch(group -> Arrays.stream(group).anyMatch(done::contains));
+		return remaining.isEmpty();
 	}
 
 	public boolean m_8193_() {
@@ -20,10 +13,10 @@ public class AdvancementProgress {
 	}
 
 	public boolean grantProgress(String criterion) {
-		return Arrays.stream(requirements).flatMap(Arrays::stream).anyMatch(criterion::equals) && done.add(criterion);
+		return remaining.remove(criterion);
 	}
 
 	public Iterable<String> m_8219_() {
-		return Arrays.stream(requirements).flatMap(Arrays::stream).distinct().filter(c -> !done.contains(c)).toList();
+		return List.copyOf(remaining);
 	}
 }

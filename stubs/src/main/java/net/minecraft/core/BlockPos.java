@@ -1,15 +1,13 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.core;
 
-import net.minecraft.util.*;
-
 public class BlockPos extends Vec3i {
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
 	}
 
 	public static BlockPos containing(double x, double y, double z) {
-		return new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z));
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
 	public static BlockPos m_274561_(double x, double y, double z) {
@@ -18,9 +16,5 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos m_7495_() {
 		return new BlockPos(getX(), getY() - 1, getZ());
-	}
-
-	public BlockPos immutable() {
-		return this;
 	}
 }

@@ -11,9 +11,4 @@ public class NonNullList<E> extends ArrayList<E> {
 	public static <E> NonNullList<E> withSize(int size, E defaultValue) {
 		return new NonNullList<>(Collections.nCopies(size, defaultValue));
 	}
-
-	@Override
-	public E set(int index, E value) {
-		return super.set(index, Objects.requireNonNull(value));
-	}
 }

@@ -4,13 +4,7 @@ package net.minecraft.network;
 import io.netty.buffer.*;
 import net.minecraft.core.*;
 
-public class FriendlyByteBuf {
-	private final ByteBuf source;
-
-	public FriendlyByteBuf(ByteBuf source) {
-		this.source = source;
-	}
-
+public record FriendlyByteBuf(ByteBuf source) {
 	public FriendlyByteBuf writeInt(int value) {
 		source.writeInt(value);
 		return this;

@@ -14,19 +14,17 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.registries.*;
 
 public class Bootstrap {
-	private static boolean isBootstrapped;
-
-	// Each vanilla static field (official name) goes in under minecraft:<its name>; sound events under their own.
-	public static synchronized void bootStrap() {
-		if (isBootstrapped)
-			return;
-		isBootstrapped = true;
+	// Once, on class load: each vanilla static field (official name) goes in under minecraft:<its name>; sound events under their own.
+	static {
 		register(Blocks.class, ForgeRegistries.BLOCKS);
 		register(Fluids.class, ForgeRegistries.FLUIDS);
 		register(Items.class, ForgeRegistries.ITEMS);
 		register(SoundEvents.class, ForgeRegistries.SOUND_EVENTS);
 		register(EntityType.class, ForgeRegistries.ENTITY_TYPES);
 		ForgeRegistries.ATTRIBUTES.register(ForgeMod.SWIM_SPEED.getId(), new RangedAttribute("forge.swim_speed", 1.0D, 0.0D, 1024.0D));
+	}
+
+	public static void bootStrap() {
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

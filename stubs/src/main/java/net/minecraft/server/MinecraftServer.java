@@ -12,7 +12,6 @@ public class MinecraftServer {
 		Bootstrap.bootStrap();
 	}
 
-	private final PlayerList playerList = new PlayerList(this);
 	private final ServerLevel overworld = new ServerLevel(this);
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final LootDataManager lootData = new LootDataManager();
@@ -22,7 +21,7 @@ public class MinecraftServer {
 	}
 
 	public PlayerList getPlayerList() {
-		return playerList;
+		return new PlayerList(this);
 	}
 
 	public ServerAdvancementManager getAdvancements() {

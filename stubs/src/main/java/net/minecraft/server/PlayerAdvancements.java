@@ -9,7 +9,7 @@ public class PlayerAdvancements {
 	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
 
 	public AdvancementProgress getOrStartProgress(Advancement advancement) {
-		return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.getRequirements()));
+		return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(new HashSet<>(a.getCriteria())));
 	}
 
 	public AdvancementProgress m_135996_(Advancement advancement) {

@@ -11,8 +11,7 @@ public class ServerAdvancementManager {
 	private final Map<ResourceLocation, Advancement> advancements = new HashMap<>();
 
 	public ServerAdvancementManager() {
-		ResourceManager.listJson("data", "advancements").forEach((id, json) -> advancements.put(id,
-				new Advancement(json.getAsJsonObject().getAsJsonObject("criteria").keySet().stream().map(c -> new String[]{c}).toArray(String[][]::new))));
+		ResourceManager.listJson("data", "advancements").forEach((id, json) -> advancements.put(id, new Advancement(id, json.getAsJsonObject().getAsJsonObject("criteria").keySet())));
 	}
 
 	public Advancement getAdvancement(ResourceLocation id) {

@@ -4,11 +4,7 @@ package net.minecraft.sounds;
 import net.minecraft.resources.*;
 
 public record SoundEvent(ResourceLocation getLocation) {
-	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
-		return new SoundEvent(location);
-	}
-
 	public static SoundEvent m_262824_(ResourceLocation location) {
-		return createVariableRangeEvent(location);
+		return new SoundEvent(location);
 	}
 }

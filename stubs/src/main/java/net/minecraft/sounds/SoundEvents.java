@@ -4,15 +4,15 @@ package net.minecraft.sounds;
 import net.minecraft.resources.*;
 
 public class SoundEvents {
-	public static final SoundEvent ARMOR_EQUIP_GENERIC = register("item.armor.equip_generic");
-	public static final SoundEvent DOLPHIN_EAT = register("entity.dolphin.eat");
-	public static final SoundEvent GENERIC_EAT = register("entity.generic.eat");
-	public static final SoundEvent GENERIC_HURT = register("entity.generic.hurt");
-	public static final SoundEvent GENERIC_DEATH = register("entity.generic.death");
-	public static final SoundEvent TROPICAL_FISH_HURT = register("entity.tropical_fish.hurt");
-	public static final SoundEvent TROPICAL_FISH_DEATH = register("entity.tropical_fish.death");
+	public static final SoundEvent ARMOR_EQUIP_GENERIC = register("item.armor.equip_generic"),
+			DOLPHIN_EAT = register("entity.dolphin.eat"),
+			GENERIC_EAT = register("entity.generic.eat"),
+			GENERIC_HURT = register("entity.generic.hurt"),
+			GENERIC_DEATH = register("entity.generic.death"),
+			TROPICAL_FISH_HURT = register("entity.tropical_fish.hurt"),
+			TROPICAL_FISH_DEATH = register("entity.tropical_fish.death");
 
 	private static SoundEvent register(String name) {
-		return SoundEvent.createVariableRangeEvent(new ResourceLocation(name));
+		return new SoundEvent(new ResourceLocation(name));
 	}
 }

@@ -9,16 +9,15 @@ import net.minecraft.resources.*;
 import net.minecraft.server.packs.resources.*;
 
 public class TagManager {
-	private static final Map<String, String> VANILLA = Map.of("block|minecraft:animals_spawnable_on", "minecraft:grass_block", "fluid|minecraft:water", "minecraft:water");
+	private static final Map<TagKey<?>, String> VANILLA = Map.of(BlockTags.ANIMALS_SPAWNABLE_ON, "grass_block", FluidTags.WATER, "water");
 	private static final Map<String, Map<ResourceLocation, JsonElement>> FILES = new HashMap<>();
 
 	// The vanilla id above plus those of data/<ns>/tags/<kind>s/<path>.json, "#tag" entries followed.
 	public static synchronized Set<ResourceLocation> getTag(TagKey<?> tag) {
 		Set<ResourceLocation> out = new HashSet<>();
-		String kind = tag.registry().location().getPath(), vanilla = VANILLA.get(kind + "|" + tag.location());
-		if (vanilla != null)
-			out.add(new ResourceLocation(vanilla));
-		JsonElement json = FILES.computeIfAbsent(kind, k -> ResourceManager.listJson("data", "tags/" + k + "s")).get(tag.location());
+		if (VANILLA.containsKey(tag))
+			out.add(new ResourceLocation(VANILLA.get(tag)));
+		JsonElement json = FILES.computeIfAbsent(tag.registry().location().getPath(), k -> ResourceManager.listJson("data", "tags/" + k + "s")).get(tag.location());
 		if (json != null)
 			for (JsonElement e : json.getAsJsonObject().getAsJsonArray("values"))
 				if (e.getAsString().startsWith("#"))

@@ -2,10 +2,6 @@
 package net.minecraft.util;
 
 public class Mth {
-	public static int floor(double value) {
-		return (int) Math.floor(value);
-	}
-
 	public static float cos(float value) {
 		return (float) Math.cos(value);
 	}

@@ -4,19 +4,15 @@ package net.minecraftforge.event;
 import net.minecraftforge.eventbus.api.*;
 
 public class TickEvent extends Event {
-	public final Phase phase;
-
-	protected TickEvent(Phase phase) {
-		this.phase = phase;
-	}
-
 	public enum Phase {
 		START, END
 	}
 
 	public static class ServerTickEvent extends TickEvent {
+		public final Phase phase;
+
 		public ServerTickEvent(Phase phase) {
-			super(phase);
+			this.phase = phase;
 		}
 	}
 }

@@ -1,7 +1,8 @@
 // Stand-in for this class of Forge 47: only the members this mod calls.
 package net.minecraftforge.registries;
 
-import net.minecraft.core.*;
+import java.util.*;
+
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
@@ -13,6 +14,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.*;
 
 public class ForgeRegistries {
+	private static final Map<ResourceKey<?>, ForgeRegistry<?>> REGISTRIES = new HashMap<>();
 	public static final IForgeRegistry<Block> BLOCKS = get(Registries.BLOCK);
 	public static final IForgeRegistry<Fluid> FLUIDS = get(Registries.FLUID);
 	public static final IForgeRegistry<Item> ITEMS = get(Registries.ITEM);
@@ -21,7 +23,8 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = get(Registries.ENTITY_TYPE);
 	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = get(Registries.MENU);
 
-	private static <V> IForgeRegistry<V> get(ResourceKey<Registry<V>> key) {
-		return RegistryManager.ACTIVE.getRegistry(key);
+	@SuppressWarnings("unchecked")
+	static <V> ForgeRegistry<V> get(ResourceKey<V> key) {
+		return (ForgeRegistry<V>) REGISTRIES.computeIfAbsent(key, k -> new ForgeRegistry<>(key, new LinkedHashMap<>()));
 	}
 }

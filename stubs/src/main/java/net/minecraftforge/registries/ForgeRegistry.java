@@ -3,29 +3,14 @@ package net.minecraftforge.registries;
 
 import java.util.*;
 
-import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.minecraftforge.registries.tags.*;
 
-public class ForgeRegistry<V> implements IForgeRegistry<V> {
-	private final ResourceKey<Registry<V>> key;
-	private final Map<ResourceLocation, V> byName = new LinkedHashMap<>();
-	private final Map<V, ResourceLocation> byValue = new IdentityHashMap<>();
-
-	ForgeRegistry(ResourceKey<Registry<V>> key) {
-		this.key = key;
-	}
-
-	@Override
-	public ResourceKey<Registry<V>> getRegistryKey() {
-		return key;
-	}
-
+public record ForgeRegistry<V>(ResourceKey<V> getRegistryKey, Map<ResourceLocation, V> byName) implements IForgeRegistry<V> {
 	@Override
 	public void register(ResourceLocation name, V value) {
 		byName.put(name, value);
-		byValue.put(value, name);
 	}
 
 	@Override
@@ -35,7 +20,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	@Override
 	public ResourceLocation getKey(V value) {
-		return byValue.get(value);
+		return byName.keySet().stream().filter(k -> byName.get(k) == value).findFirst().orElse(null);
 	}
 
 	@Override
@@ -45,6 +30,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	@Override
 	public ITagManager<V> tags() {
-		return tag -> value -> TagManager.getTag(tag).contains(byValue.get(value));
+		return tag -> value -> TagManager.getTag(tag).contains(getKey(value));
 	}
 }

@@ -3,12 +3,11 @@ package net.minecraftforge.registries;
 
 import java.util.*;
 
-import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraftforge.registries.tags.*;
 
 public interface IForgeRegistry<V> {
-	ResourceKey<Registry<V>> getRegistryKey();
+	ResourceKey<V> getRegistryKey();
 
 	void register(ResourceLocation key, V value);
 

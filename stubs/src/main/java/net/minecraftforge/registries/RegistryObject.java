@@ -6,15 +6,7 @@ import java.util.function.*;
 
 import net.minecraft.resources.*;
 
-public final class RegistryObject<T> implements Supplier<T> {
-	private final ResourceLocation name;
-	private final IForgeRegistry<?> registry;
-
-	RegistryObject(ResourceLocation name, IForgeRegistry<?> registry) {
-		this.name = name;
-		this.registry = registry;
-	}
-
+public record RegistryObject<T>(ResourceLocation getId, IForgeRegistry<?> registry) implements Supplier<T> {
 	public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, IForgeRegistry<T> registry) {
 		return new RegistryObject<>(name, registry);
 	}
@@ -22,14 +14,10 @@ public final class RegistryObject<T> implements Supplier<T> {
 	@Override
 	@SuppressWarnings("unchecked")
 	public T get() {
-		return (T) Objects.requireNonNull(registry.getValue(name));
+		return (T) Objects.requireNonNull(registry.getValue(getId));
 	}
 
 	public boolean isPresent() {
-		return registry.getValue(name) != null;
-	}
-
-	public ResourceLocation getId() {
-		return name;
+		return registry.getValue(getId) != null;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.core.registries;
 
-import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
@@ -12,18 +11,18 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.*;
 
 public class Registries {
-	public static final ResourceKey<Registry<Block>> BLOCK = key("block");
-	public static final ResourceKey<Registry<Fluid>> FLUID = key("fluid");
-	public static final ResourceKey<Registry<Item>> ITEM = key("item");
-	public static final ResourceKey<Registry<SoundEvent>> SOUND_EVENT = key("sound_event");
-	public static final ResourceKey<Registry<Attribute>> ATTRIBUTE = key("attribute");
-	public static final ResourceKey<Registry<EntityType<?>>> ENTITY_TYPE = key("entity_type");
-	public static final ResourceKey<Registry<MenuType<?>>> MENU = key("menu");
-	public static final ResourceKey<Registry<CreativeModeTab>> CREATIVE_MODE_TAB = key("creative_mode_tab");
-	public static final ResourceKey<Registry<EntityType<?>>> f_256939_ = ENTITY_TYPE;
-	public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = CREATIVE_MODE_TAB;
+	public static final ResourceKey<Block> BLOCK = key("block");
+	public static final ResourceKey<Fluid> FLUID = key("fluid");
+	public static final ResourceKey<Item> ITEM = key("item");
+	public static final ResourceKey<SoundEvent> SOUND_EVENT = key("sound_event");
+	public static final ResourceKey<Attribute> ATTRIBUTE = key("attribute");
+	public static final ResourceKey<EntityType<?>> ENTITY_TYPE = key("entity_type");
+	public static final ResourceKey<MenuType<?>> MENU = key("menu");
+	public static final ResourceKey<CreativeModeTab> CREATIVE_MODE_TAB = key("creative_mode_tab");
+	public static final ResourceKey<EntityType<?>> f_256939_ = ENTITY_TYPE;
+	public static final ResourceKey<CreativeModeTab> f_279569_ = CREATIVE_MODE_TAB;
 
-	private static <T> ResourceKey<Registry<T>> key(String name) {
-		return ResourceKey.createRegistryKey(new ResourceLocation(name));
+	private static <T> ResourceKey<T> key(String name) {
+		return new ResourceKey<>(new ResourceLocation("root"), new ResourceLocation(name));
 	}
 }

@@ -1,22 +1,31 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.network.chat;
 
-public interface Component {
-	String getString();
+import net.minecraft.locale.*;
 
-	static MutableComponent literal(String text) {
-		return new MutableComponent(text, null);
+public record Component(String text, String key) {
+	public static Component literal(String text) {
+		return new Component(text, null);
 	}
 
-	static MutableComponent m_237113_(String text) {
+	public static Component m_237113_(String text) {
 		return literal(text);
 	}
 
-	static MutableComponent translatable(String key) {
-		return new MutableComponent(null, key);
+	public static Component translatable(String key) {
+		return new Component(null, key);
 	}
 
-	static MutableComponent m_237115_(String key) {
+	public static Component m_237115_(String key) {
 		return translatable(key);
+	}
+
+	public String getString() {
+		return key == null ? text : Language.getInstance().getOrDefault(key);
+	}
+
+	@Override
+	public String toString() {
+		return getString();
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.network.syncher;
 
-public record EntityDataAccessor<T>(int getId, EntityDataSerializer<T> getSerializer) {
+public record EntityDataAccessor<T>(int getId) {
 }

@@ -6,18 +6,14 @@ import java.util.*;
 import net.minecraft.world.entity.*;
 
 public class SynchedEntityData {
-	private static final Map<Class<?>, Integer> ENTITY_ID_POOL = new HashMap<>();
+	private static int nextId;
 	private final Map<Integer, Object> itemsById = new HashMap<>();
 
 	public SynchedEntityData(Entity entity) {
 	}
 
 	public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> clazz, EntityDataSerializer<T> serializer) {
-		int id = 0;
-		for (Class<?> c = clazz; c != null && id == 0; c = c.getSuperclass())
-			id = ENTITY_ID_POOL.getOrDefault(c, -1) + 1;
-		ENTITY_ID_POOL.put(clazz, id);
-		return new EntityDataAccessor<>(id, serializer);
+		return new EntityDataAccessor<>(nextId++);
 	}
 
 	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> clazz, EntityDataSerializer<T> serializer) {

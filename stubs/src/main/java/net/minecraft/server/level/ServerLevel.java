@@ -18,7 +18,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public ServerLevel(MinecraftServer server) {
-		super(false);
 		this.server = server;
 	}
 
@@ -48,7 +47,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public void tick(BooleanSupplier hasTimeLeft) {
 		gameTime++;
-		dayTime++;
 		for (ScheduledTick t : new ArrayList<>(blockTicks))
 			if (t.triggerTick() <= gameTime && blockTicks.remove(t) && getBlockState(t.pos()).is(t.block()))
 				t.block().tick(getBlockState(t.pos()), this, t.pos(), random);

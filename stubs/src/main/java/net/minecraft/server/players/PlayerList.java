@@ -6,13 +6,7 @@ import java.util.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 
-public class PlayerList {
-	private final MinecraftServer server;
-
-	public PlayerList(MinecraftServer server) {
-		this.server = server;
-	}
-
+public record PlayerList(MinecraftServer server) {
 	public List<ServerPlayer> getPlayers() {
 		return server.overworld().players();
 	}

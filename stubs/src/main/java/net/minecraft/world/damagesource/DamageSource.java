@@ -4,16 +4,12 @@ package net.minecraft.world.damagesource;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 
-public record DamageSource(ResourceKey<DamageType> type, Entity entity) {
+public record DamageSource(ResourceKey<DamageType> type, Entity getEntity) {
 	public boolean is(ResourceKey<DamageType> key) {
 		return type.equals(key);
 	}
 
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return is(key);
-	}
-
-	public Entity getEntity() {
-		return entity;
 	}
 }

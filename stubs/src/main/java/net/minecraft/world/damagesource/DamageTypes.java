@@ -10,6 +10,6 @@ public interface DamageTypes {
 			MOB_ATTACK = create("mob_attack");
 
 	private static ResourceKey<DamageType> create(String name) {
-		return ResourceKey.create(ResourceKey.createRegistryKey(new ResourceLocation("damage_type")), new ResourceLocation(name));
+		return new ResourceKey<>(new ResourceLocation("damage_type"), new ResourceLocation(name));
 	}
 }

@@ -3,20 +3,14 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.network.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraftforge.common.extensions.*;
 import net.minecraftforge.network.*;
 
-public record MenuType<T extends AbstractContainerMenu>(MenuSupplier<T> constructor) implements IForgeMenuType<T> {
+public record MenuType<T extends AbstractContainerMenu>(IContainerFactory<T> constructor) {
 	public T create(int containerId, Inventory inventory) {
-		return constructor.create(containerId, inventory);
+		return create(containerId, inventory, null);
 	}
 
-	@Override
 	public T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData) {
-		return constructor instanceof IContainerFactory<T> factory ? factory.create(windowId, playerInv, extraData) : create(windowId, playerInv);
-	}
-
-	public interface MenuSupplier<T extends AbstractContainerMenu> {
-		T create(int containerId, Inventory inventory);
+		return constructor.create(windowId, playerInv, extraData);
 	}
 }

@@ -1,18 +1,10 @@
 // Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.item;
 
-import net.minecraft.nbt.*;
 import net.minecraft.world.entity.*;
 
 public class SpawnEggItem extends Item {
-	private final EntityType<?> defaultType;
-
 	public SpawnEggItem(EntityType<? extends Mob> defaultType, int backgroundColor, int highlightColor, Properties properties) {
 		super(properties);
-		this.defaultType = defaultType;
-	}
-
-	public EntityType<?> getType(CompoundTag tag) {
-		return defaultType;
 	}
 }

@@ -15,12 +15,12 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Level implements LevelAccessor {
-	public final boolean isClientSide;
+	// One process plays both sides on the server's level.
+	public final boolean isClientSide = false;
 	public final RandomSource random = RandomSource.create();
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	protected long gameTime;
-	protected long dayTime;
 	private float rainLevel;
 	private int skyLight = 15;
 	// Recorded, as nothing here can show them.
@@ -37,10 +37,6 @@ public abstract class Level implements LevelAccessor {
 	public record EntityEventRecord(Entity entity, byte id) {
 	}
 
-	protected Level(boolean isClientSide) {
-		this.isClientSide = isClientSide;
-	}
-
 	@Override
 	public boolean isClientSide() {
 		return isClientSide;
@@ -51,10 +47,9 @@ public abstract class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
 	}
 
-	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
-		blocks.put(pos.immutable(), state);
+		blocks.put(pos, state);
 		if (!old.is(state.getBlock()))
 			state.getBlock().onPlace(state, this, pos, old, false);
 		return true;
@@ -91,7 +86,6 @@ public abstract class Level implements LevelAccessor {
 		return getGameTime();
 	}
 
-	@Override
 	public RandomSource getRandom() {
 		return random;
 	}
@@ -101,7 +95,6 @@ public abstract class Level implements LevelAccessor {
 		return entities.add(entity);
 	}
 
-	@Override
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
 		return entities.stream().filter(e -> type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box)).map(type::cast).filter(filter).toList();
 	}

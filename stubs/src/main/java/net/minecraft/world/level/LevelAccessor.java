@@ -2,22 +2,16 @@
 package net.minecraft.world.level;
 
 import java.util.*;
-import java.util.function.*;
 
 import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.server.*;
-import net.minecraft.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.phys.*;
 
 public interface LevelAccessor extends LevelReader {
-	boolean setBlock(BlockPos pos, BlockState state, int flags);
-
 	boolean addFreshEntity(Entity entity);
 
 	default boolean m_7967_(Entity entity) {
@@ -42,9 +36,5 @@ public interface LevelAccessor extends LevelReader {
 
 	void scheduleTick(BlockPos pos, Block block, int delay);
 
-	RandomSource getRandom();
-
 	List<? extends Player> players();
-
-	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter);
 }

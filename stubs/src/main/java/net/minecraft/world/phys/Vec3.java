@@ -3,7 +3,7 @@ package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
 
-public class Vec3 implements Position {
+public class Vec3 {
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);
 	public final double x, y, z;
 
@@ -17,19 +17,28 @@ public class Vec3 implements Position {
 		return new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
 	}
 
-	@Override
 	public double x() {
 		return x;
 	}
 
-	@Override
+	public double m_7096_() {
+		return x();
+	}
+
 	public double y() {
 		return y;
 	}
 
-	@Override
+	public double m_7098_() {
+		return y();
+	}
+
 	public double z() {
 		return z;
+	}
+
+	public double m_7094_() {
+		return z();
 	}
 
 	public Vec3 add(Vec3 v) {

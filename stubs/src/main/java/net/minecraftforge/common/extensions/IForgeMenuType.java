@@ -1,8 +1,6 @@
 // Stand-in for this class of Forge 47: only the members this mod calls.
 package net.minecraftforge.common.extensions;
 
-import net.minecraft.network.*;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.minecraftforge.network.*;
 
@@ -10,6 +8,4 @@ public interface IForgeMenuType<T> {
 	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
 		return new MenuType<>(factory);
 	}
-
-	T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData);
 }

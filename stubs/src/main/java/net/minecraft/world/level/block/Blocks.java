@@ -15,7 +15,7 @@ public class Blocks {
 			WATER = new Block(Properties.of().noCollission()) {
 				@Override
 				public FluidState getFluidState(BlockState state) {
-					return Fluids.WATER.defaultFluidState();
+					return new FluidState(Fluids.WATER);
 				}
 			},
 			KELP = passable(), f_50575_ = KELP,

@@ -2,7 +2,4 @@
 package net.minecraft.world.level.material;
 
 public class Fluid {
-	public final FluidState defaultFluidState() {
-		return new FluidState(this);
-	}
 }

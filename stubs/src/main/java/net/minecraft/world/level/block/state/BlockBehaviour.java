@@ -21,7 +21,7 @@ public abstract class BlockBehaviour {
 	}
 
 	public FluidState getFluidState(BlockState state) {
-		return Fluids.EMPTY.defaultFluidState();
+		return new FluidState(Fluids.EMPTY);
 	}
 
 	public static class Properties {

@@ -1,5 +1,0 @@
-// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
-package net.minecraft.core;
-
-public interface Registry<T> {
-}
