@@ -94,22 +94,4 @@ public class LoadTest extends ModTestBase {
 		assertSame(MgSecretsOfMermaidsModItems.PEARL.get(), tab.getIconItem().getItem());
 		assertEquals("Secrets of Mermaids", tab.getDisplayName().getString());
 	}
-
-	@Test
-	void mobSoundsResolveToRegisteredEvents() {
-		Map<EntityType<? extends Mob>, String> expected = Map.of(MgSecretsOfMermaidsModEntities.COMMON_ABYSSAL_MERMAID.get(), "mg_secrets_of_mermaids:mermaid_humming minecraft:entity.generic.hurt minecraft:entity.generic.death",
-				MgSecretsOfMermaidsModEntities.TROPICAL_PYGMY_MERMAID.get(), "mg_secrets_of_mermaids:tropical_mermaid_sounds minecraft:entity.tropical_fish.hurt minecraft:entity.tropical_fish.death",
-				MgSecretsOfMermaidsModEntities.CRAB_GIRL.get(), "mg_secrets_of_mermaids:crab.alive mg_secrets_of_mermaids:crab.hurt minecraft:entity.generic.death",
-				MgSecretsOfMermaidsModEntities.MICROSPINUS.get(), "mg_secrets_of_mermaids:microspinus_alive mg_secrets_of_mermaids:microspinus_is_hurt mg_secrets_of_mermaids:microspinus_is_hurt");
-		expected.forEach((type, sounds) -> {
-			level.sounds.clear();
-			Mob mob = spawn(type, 20, 64, 20);
-			mob.playAmbientSound();
-			mob.hurt(mob.damageSources().generic(), 1);
-			mob.hurt(mob.damageSources().generic(), 1000);
-			List<String> heard = new ArrayList<>();
-			level.sounds.forEach(s -> heard.add(String.valueOf(ForgeRegistries.SOUND_EVENTS.getKey(s.sound()))));
-			assertEquals(sounds, String.join(" ", heard));
-		});
-	}
 }

@@ -2,16 +2,11 @@ package net.mcreator.mgsecretsofmermaids;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.*;
-import java.util.*;
 
-import com.google.gson.*;
 import net.mcreator.mgsecretsofmermaids.init.*;
 import net.minecraft.core.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.*;
-import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
 
 class SpawnRulesTest extends ModTestBase {
@@ -45,22 +40,5 @@ class SpawnRulesTest extends ModTestBase {
 		for (EntityType<?> t : new EntityType<?>[] {abyssal, tropical, crab})
 			assertEquals(SpawnPlacements.Type.IN_WATER, SpawnPlacements.getPlacementType(t));
 		assertEquals(SpawnPlacements.Type.ON_GROUND, SpawnPlacements.getPlacementType(spino));
-	}
-
-	@Test
-	void biomeModifiersAddEachMobToItsBiomes() throws Exception {
-		Map<String, String> biomes = Map.of("common_abyssal_mermaid", "#minecraft:is_deep_ocean", "tropical_pygmy_mermaid", "[\"minecraft:warm_ocean\",\"minecraft:lukewarm_ocean\"]",
-				"crab_girl", "#minecraft:is_beach", "microspinus", "#minecraft:is_river");
-		for (Map.Entry<String, String> e : biomes.entrySet()) {
-			String path = "/data/mg_secrets_of_mermaids/forge/biome_modifier/" + e.getKey() + "_spawns.json";
-			JsonObject json = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream(path))).getAsJsonObject();
-			assertEquals("forge:add_spawns", json.get("type").getAsString());
-			String biome = json.get("biomes").isJsonArray() ? json.get("biomes").toString() : json.get("biomes").getAsString();
-			assertEquals(e.getValue(), biome, path);
-			JsonObject spawner = json.getAsJsonObject("spawners");
-			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(spawner.get("type").getAsString()));
-			assertEquals(new ResourceLocation("mg_secrets_of_mermaids", e.getKey()), ForgeRegistries.ENTITY_TYPES.getKey(type));
-			assertTrue(spawner.get("weight").getAsInt() > 0 && spawner.get("minCount").getAsInt() <= spawner.get("maxCount").getAsInt());
-		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for this class of Minecraft 1.20.1; here it puts the vanilla content of the stand-in into the registries.
+// Minecraft 1.20.1 stand-in; here it puts the vanilla content of the stand-in into the registries.
 package net.minecraft.server;
 
 import java.lang.reflect.*;

@@ -1,4 +1,4 @@
-// Stand-in for this class of Minecraft 1.20.1; here it holds the tag contents from the data packs on the classpath plus the vanilla tags the code names.
+// Minecraft 1.20.1 stand-in; here it holds the tag contents from the data packs on the classpath plus the vanilla tags the code names.
 package net.minecraft.tags;
 
 import com.google.gson.*;

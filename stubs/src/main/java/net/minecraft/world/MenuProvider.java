@@ -1,4 +1,4 @@
-// Stand-in for this class of Minecraft 1.20.1: only the members this mod calls.
+// Minecraft 1.20.1 stand-in: only what this mod calls.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Stand-in for this class of Forge 47: only the members this mod calls.
+// Forge 47 stand-in: only what this mod calls.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {

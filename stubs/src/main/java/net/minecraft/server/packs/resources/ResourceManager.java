@@ -1,4 +1,4 @@
-// Stand-in for this class of Minecraft 1.20.1; here it reads the JSON files of the classpath packs.
+// Minecraft 1.20.1 stand-in; here it reads the JSON files of the classpath packs.
 package net.minecraft.server.packs.resources;
 
 import com.google.gson.*;

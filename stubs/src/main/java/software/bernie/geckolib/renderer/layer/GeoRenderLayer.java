@@ -1,4 +1,4 @@
-// Stand-in for this class of GeckoLib 4: only the members this mod calls.
+// GeckoLib 4 stand-in: only what this mod calls.
 package software.bernie.geckolib.renderer.layer;
 
 import com.mojang.blaze3d.vertex.*;

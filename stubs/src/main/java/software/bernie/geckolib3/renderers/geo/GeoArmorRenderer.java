@@ -1,4 +1,4 @@
-// Stand-in for this class of GeckoLib 3: only the members this mod calls.
+// GeckoLib 3 stand-in: only what this mod calls.
 package software.bernie.geckolib3.renderers.geo;
 
 import java.util.*;
