@@ -205,12 +205,8 @@ public abstract class Entity {
 		setXRot(xRot);
 	}
 
-	public double distanceToSqr(double x, double y, double z) {
-		return new Vec3(this.x - x, this.y - y, this.z - z).lengthSqr();
-	}
-
 	public double distanceToSqr(Entity entity) {
-		return distanceToSqr(entity.x, entity.y, entity.z);
+		return new Vec3(x - entity.x, y - entity.y, z - entity.z).lengthSqr();
 	}
 
 	public void move(MoverType type, Vec3 motion) {

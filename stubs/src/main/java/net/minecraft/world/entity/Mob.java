@@ -87,15 +87,10 @@ public abstract class Mob extends LivingEntity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		if (isAlive() && random.nextInt(1000) < ambientSoundTime++) {
+		if (isAlive() && random.nextInt(1000) < ambientSoundTime++ && getAmbientSound() != null) {
 			ambientSoundTime = -80;
-			playAmbientSound();
-		}
-	}
-
-	public void playAmbientSound() {
-		if (getAmbientSound() != null)
 			playSound(getAmbientSound(), 1.0F, 1.0F);
+		}
 	}
 
 	protected SoundEvent getAmbientSound() {

@@ -22,7 +22,11 @@ public final class GeckoLibCache {
 	}
 
 	private static JsonObject read(ResourceLocation location) {
-		return JsonParser.parseReader(new InputStreamReader(GeckoLibCache.class.getResourceAsStream("/assets/" + location.getNamespace() + "/" + location.m_135815_()))).getAsJsonObject();
+		try (Reader reader = new InputStreamReader(GeckoLibCache.class.getResourceAsStream("/assets/" + location.getNamespace() + "/" + location.m_135815_()))) {
+			return JsonParser.parseReader(reader).getAsJsonObject();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	// Each cube keeps its north face: corners in blocks, with box UVs.

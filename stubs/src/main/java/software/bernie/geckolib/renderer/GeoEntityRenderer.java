@@ -54,7 +54,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		if (isReRender)
 			return;
 		var velocity = animatable.m_20184_();
-		this.model.handleAnimations(animatable, animatable.getId(), new AnimationState<>(animatable, 0, (float) Math.min(Math.hypot(animatable.m_20185_() - animatable.f_19790_, animatable.m_20189_() - animatable.f_19792_) * 4, 1), partialTick, (Math.abs(velocity.m_7096_()) + Math.abs(velocity.m_7094_())) / 2 >= 0.015));
+		this.model.handleAnimations(animatable, animatable.getId(), new AnimationState<>(animatable, 0, (float) Math.min(Math.hypot(animatable.m_20185_() - animatable.f_19790_, animatable.m_20189_() - animatable.f_19792_) * 4, 1), partialTick, (Math.abs(velocity.m_7096_()) + Math.abs(velocity.m_7094_())) / 2 >= 0.015, null));
 		Matrix4f worldSpace = new Matrix4f().scale(scaleWidth, scaleHeight, scaleWidth).rotateY((float) Math.toRadians(180 - entityYaw)).translate(0, 0.01f, 0);
 		poseStack.last().pose().mul(worldSpace);
 		worldSpace.translateLocal((float) animatable.m_20185_(), (float) animatable.m_20186_(), (float) animatable.m_20189_());

@@ -5,10 +5,6 @@ import software.bernie.geckolib.core.animatable.*;
 import software.bernie.geckolib.core.object.*;
 
 public record AnimationState<T extends GeoAnimatable>(T getAnimatable, float getLimbSwing, float getLimbSwingAmount, float getPartialTick, boolean isMoving, AnimationController<T> getController) {
-	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
-		this(animatable, limbSwing, limbSwingAmount, partialTick, isMoving, null);
-	}
-
 	public PlayState setAndContinue(RawAnimation animation) {
 		getController.setAnimation(animation);
 		return PlayState.CONTINUE;

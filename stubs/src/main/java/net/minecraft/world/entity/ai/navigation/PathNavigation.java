@@ -37,7 +37,7 @@ public class PathNavigation {
 	public void tick() {
 		if (target == null)
 			return;
-		if (mob.distanceToSqr(target.x, target.y, target.z) < 1 || --timeout < 0)
+		if (mob.position().add(-target.x, -target.y, -target.z).lengthSqr() < 1 || --timeout < 0)
 			stop();
 		else
 			mob.getMoveControl().setWantedPosition(target.x, target.y, target.z, speedModifier);
