@@ -1,11 +1,7 @@
 // Minecraft 1.20.1 stand-in: only what this mod calls.
 package net.minecraft.core;
 
-public class BlockPos extends Vec3i {
-	public BlockPos(int x, int y, int z) {
-		super(x, y, z);
-	}
-
+public record BlockPos(int getX, int getY, int getZ) {
 	public static BlockPos containing(double x, double y, double z) {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
@@ -14,7 +10,19 @@ public class BlockPos extends Vec3i {
 		return containing(x, y, z);
 	}
 
+	public int m_123341_() {
+		return getX;
+	}
+
+	public int m_123342_() {
+		return getY;
+	}
+
+	public int m_123343_() {
+		return getZ;
+	}
+
 	public BlockPos m_7495_() {
-		return new BlockPos(getX(), getY() - 1, getZ());
+		return new BlockPos(getX, getY - 1, getZ);
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.server;
 
 import net.minecraft.server.level.*;
-import net.minecraft.server.players.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
@@ -18,10 +17,6 @@ public class MinecraftServer {
 
 	public ServerLevel overworld() {
 		return overworld;
-	}
-
-	public PlayerList getPlayerList() {
-		return new PlayerList(this);
 	}
 
 	public ServerAdvancementManager getAdvancements() {

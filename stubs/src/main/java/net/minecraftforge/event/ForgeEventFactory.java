@@ -8,6 +8,6 @@ import net.minecraftforge.event.entity.living.*;
 
 public class ForgeEventFactory {
 	public static boolean onAnimalTame(Animal animal, Player tamer) {
-		return MinecraftForge.EVENT_BUS.post(new AnimalTameEvent(animal, tamer));
+		return MinecraftForge.EVENT_BUS.post(new AnimalTameEvent());
 	}
 }

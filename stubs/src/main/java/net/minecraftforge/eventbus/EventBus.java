@@ -31,11 +31,11 @@ public class EventBus implements IEventBus {
 		listeners.add((Consumer) consumer);
 	}
 
+	// Nothing here cancels an event.
 	@Override
 	public boolean post(Event event) {
 		for (Consumer<Event> listener : new ArrayList<>(listeners))
-			if (!event.isCanceled())
-				listener.accept(event);
-		return event.isCanceled();
+			listener.accept(event);
+		return false;
 	}
 }

@@ -29,12 +29,14 @@ public class ModLoader {
 		try {
 			modClass.getConstructor().newInstance();
 			Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-			for (Path p : Files.walk(root.resolve(modClass.getPackageName().replace('.', '/'))).sorted().toList()) {
-				String name = root.relativize(p).toString().replace(File.separatorChar, '.');
-				Class<?> type = name.endsWith(".class") ? Class.forName(name.substring(0, name.length() - 6), false, modClass.getClassLoader()) : Object.class;
-				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-				if (subscriber != null)
-					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+			try (var walk = Files.walk(root.resolve(modClass.getPackageName().replace('.', '/')))) {
+				for (Path p : walk.sorted().toList()) {
+					String name = root.relativize(p).toString().replace(File.separatorChar, '.');
+					Class<?> type = name.endsWith(".class") ? Class.forName(name.substring(0, name.length() - 6), false, modClass.getClassLoader()) : Object.class;
+					Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+					if (subscriber != null)
+						(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+				}
 			}
 		} catch (Exception e) {
 			throw new IllegalStateException(e);

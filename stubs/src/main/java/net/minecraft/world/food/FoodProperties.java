@@ -1,22 +1,16 @@
 // Minecraft 1.20.1 stand-in: only what this mod calls.
 package net.minecraft.world.food;
 
-public class FoodProperties {
-	private int nutrition;
-
-	public int getNutrition() {
-		return nutrition;
-	}
-
+public record FoodProperties(int getNutrition) {
 	public int m_38744_() {
-		return getNutrition();
+		return getNutrition;
 	}
 
 	public static class Builder {
-		private final FoodProperties food = new FoodProperties();
+		private int nutrition;
 
 		public Builder nutrition(int nutrition) {
-			food.nutrition = nutrition;
+			this.nutrition = nutrition;
 			return this;
 		}
 
@@ -25,7 +19,7 @@ public class FoodProperties {
 		}
 
 		public FoodProperties build() {
-			return food;
+			return new FoodProperties(nutrition);
 		}
 	}
 }

@@ -36,6 +36,6 @@ public class Items {
 	}
 
 	private static Item food(int nutrition) {
-		return new Item(new Item.Properties().food(new FoodProperties.Builder().nutrition(nutrition).build()));
+		return new Item(new Item.Properties().food(new FoodProperties(nutrition)));
 	}
 }

@@ -15,8 +15,6 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Level implements LevelAccessor {
-	// One process plays both sides on the server's level.
-	public final boolean isClientSide = false;
 	public final RandomSource random = RandomSource.create();
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
@@ -37,9 +35,10 @@ public abstract class Level implements LevelAccessor {
 	public record EntityEventRecord(Entity entity, byte id) {
 	}
 
+	// One process plays both sides on the server's level.
 	@Override
 	public boolean isClientSide() {
-		return isClientSide;
+		return false;
 	}
 
 	@Override

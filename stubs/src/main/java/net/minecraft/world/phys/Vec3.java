@@ -13,7 +13,7 @@ public class Vec3 {
 		this.z = z;
 	}
 
-	public static Vec3 m_82512_(Vec3i pos) {
+	public static Vec3 m_82512_(BlockPos pos) {
 		return new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
 	}
 

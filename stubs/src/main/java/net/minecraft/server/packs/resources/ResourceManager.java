@@ -18,10 +18,12 @@ public class ResourceManager {
 			for (URL url : Collections.list(ResourceManager.class.getClassLoader().getResources(root)))
 				if (url.getProtocol().equals("file")) {
 					Path base = Paths.get(url.toURI());
-					for (Path p : Files.walk(base).toList()) {
-						String[] parts = base.relativize(p).toString().replace(File.separatorChar, '/').split("/", 2);
-						if (parts.length == 2 && parts[1].startsWith(dir + "/") && parts[1].endsWith(".json"))
-							out.putIfAbsent(new ResourceLocation(parts[0], parts[1].substring(dir.length() + 1, parts[1].length() - 5)), JsonParser.parseString(Files.readString(p)));
+					try (var walk = Files.walk(base)) {
+						for (Path p : walk.toList()) {
+							String[] parts = base.relativize(p).toString().replace(File.separatorChar, '/').split("/", 2);
+							if (parts.length == 2 && parts[1].startsWith(dir + "/") && parts[1].endsWith(".json"))
+								out.putIfAbsent(new ResourceLocation(parts[0], parts[1].substring(dir.length() + 1, parts[1].length() - 5)), JsonParser.parseString(Files.readString(p)));
+						}
 					}
 				}
 		} catch (Exception e) {

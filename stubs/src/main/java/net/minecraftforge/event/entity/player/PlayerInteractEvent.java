@@ -7,28 +7,23 @@ import net.minecraft.world.entity.player.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class PlayerInteractEvent extends Event {
-	private final Player player;
-	private final InteractionHand hand;
-
-	protected PlayerInteractEvent(Player player, InteractionHand hand) {
-		this.player = player;
-		this.hand = hand;
-	}
-
-	public Player getEntity() {
-		return player;
-	}
-
-	public InteractionHand getHand() {
-		return hand;
-	}
-
 	public static class EntityInteract extends PlayerInteractEvent {
+		private final Player player;
+		private final InteractionHand hand;
 		private final Entity target;
 
 		public EntityInteract(Player player, InteractionHand hand, Entity target) {
-			super(player, hand);
+			this.player = player;
+			this.hand = hand;
 			this.target = target;
+		}
+
+		public Player getEntity() {
+			return player;
+		}
+
+		public InteractionHand getHand() {
+			return hand;
 		}
 
 		public Entity getTarget() {
