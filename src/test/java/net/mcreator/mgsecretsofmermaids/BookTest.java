@@ -3,6 +3,7 @@ package net.mcreator.mgsecretsofmermaids;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
+import java.util.stream.*;
 
 import net.mcreator.mgsecretsofmermaids.client.gui.*;
 import net.mcreator.mgsecretsofmermaids.init.*;
@@ -17,40 +18,36 @@ import net.minecraft.world.item.*;
 
 import org.junit.jupiter.api.*;
 
-public class BookTest extends ModTestBase {
+class BookTest extends ModTestBase {
 	static final List<Class<?>> PAGES = List.of(BookTitleScreen.class, BookAbyssalMermaidScreen.class, BookTropicalMermaidScreen.class, BookCrabScreen.class, BookMicrospinusScreen.class,
 			UpcomingScreen.class);
 	static final List<String> LANG = List.of("book_title", "book_abyssal_mermaid", "book_tropical_mermaid", "book_crab", "book_microspinus", "upcoming");
 	static final List<String> PICTURES = List.of("", "mermbook1", "mermbook2", "crabbook", "microspinus_gui", "");
 
-	private Screen page(int i) {
-		Screen screen = Minecraft.getInstance().screen;
+	Screen page(int i) {
+		var screen = Minecraft.getInstance().screen;
 		assertInstanceOf(PAGES.get(i), screen);
-		GuiGraphics g = new GuiGraphics();
+		var g = new GuiGraphics();
 		screen.render(g, 0, 0, 0);
-		Set<String> pictures = new TreeSet<>();
-		g.getBlits().forEach(b -> pictures.add(b.texture().getPath()));
-		Set<String> expected = new TreeSet<>(Set.of("textures/screens/book2.png"));
-		if (!PICTURES.get(i).isEmpty())
-			expected.add("textures/screens/" + PICTURES.get(i) + ".png");
-		pictures.removeIf(p -> p.contains("atlas/imagebutton"));
-		assertEquals(expected, pictures);
-		List<String> labels = new ArrayList<>();
-		g.getDrawnText().forEach(t -> labels.add(t.text()));
+		var pictures = g.getBlits().stream().map(b -> b.texture().getPath()).filter(p -> !p.contains("atlas/imagebutton")).collect(Collectors.toSet());
+		String book = "textures/screens/book2.png", picture = PICTURES.get(i);
+		assertEquals(picture.isEmpty() ? Set.of(book) : Set.of(book, "textures/screens/" + picture + ".png"), pictures);
+		var labels = g.getDrawnText().stream().map(t -> t.text()).toList();
 		for (String label : labels)
 			assertFalse(label.startsWith("gui."), label);
-		assertTrue(labels.contains(Language.getInstance().getOrDefault("gui.mg_secrets_of_mermaids." + LANG.get(i) + ".label_this_predator_can_be_found"))
-				|| labels.contains(Language.getInstance().getOrDefault("gui.mg_secrets_of_mermaids." + LANG.get(i) + ".label_but_deadly")), labels.toString());
+		String key = "gui.mg_secrets_of_mermaids." + LANG.get(i) + ".label_";
+		var lang = Language.getInstance();
+		assertTrue(labels.contains(lang.getOrDefault(key + "this_predator_can_be_found")) || labels.contains(lang.getOrDefault(key + "but_deadly")), labels.toString());
 		return screen;
 	}
 
-	private void press(Screen screen, int child) {
+	void press(Screen screen, int child) {
 		((Button) screen.children().get(child)).onPress();
 	}
 
 	@Test
 	void bookOpensWalksPagesAndCloses() {
-		ItemStack book = new ItemStack(MgSecretsOfMermaidsModItems.OF_MERMAIDS_AND_OTHER_SEA_MONSTERS.get());
+		var book = new ItemStack(MgSecretsOfMermaidsModItems.OF_MERMAIDS_AND_OTHER_SEA_MONSTERS.get());
 		player.setItemInHand(InteractionHand.MAIN_HAND, book);
 		book.use(level, player, InteractionHand.MAIN_HAND);
 		for (int i = 0; i < 5; i++)
@@ -62,7 +59,7 @@ public class BookTest extends ModTestBase {
 		assertNull(player.containerMenu);
 	}
 
-	private void send(Object message, int page) {
+	void send(Object message, int page) {
 		MgSecretsOfMermaidsMod.PACKET_HANDLER.sendToServer(message);
 		assertInstanceOf(PAGES.get(page), Minecraft.getInstance().screen);
 	}

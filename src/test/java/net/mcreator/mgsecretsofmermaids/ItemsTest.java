@@ -1,14 +1,13 @@
 package net.mcreator.mgsecretsofmermaids;
 
+import static net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
 
 import com.mojang.blaze3d.vertex.*;
 
-import net.mcreator.mgsecretsofmermaids.init.*;
 import net.minecraft.client.renderer.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
@@ -20,14 +19,20 @@ import org.junit.jupiter.api.*;
 
 import software.bernie.geckolib3.renderers.geo.*;
 
-public class ItemsTest extends ModTestBase {
+class ItemsTest extends ModTestBase {
+	static final List<EquipmentSlot> SLOTS = List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET);
+
+	static ArmorItem armor(String colour, String piece) {
+		return (ArmorItem) registered(ForgeRegistries.ITEMS, colour + "_crab_armor_" + piece);
+	}
+
 	@Test
 	void foodsFeedTheEater() {
-		List<Item> foods = List.of(MgSecretsOfMermaidsModItems.RAW_CRAB_MEAT.get(), MgSecretsOfMermaidsModItems.COOKED_CRAB_MEAT.get(), MgSecretsOfMermaidsModItems.CRAB_BURGER.get());
+		var foods = List.of(RAW_CRAB_MEAT.get(), COOKED_CRAB_MEAT.get(), CRAB_BURGER.get());
 		int[] nutrition = {2, 6, 10};
 		for (int i = 0; i < 3; i++) {
 			player.getFoodData().setFoodLevel(0);
-			ItemStack stack = new ItemStack(foods.get(i), 2);
+			var stack = new ItemStack(foods.get(i), 2);
 			stack.finishUsingItem(level, player);
 			assertEquals(nutrition[i], player.getFoodData().getFoodLevel());
 			assertEquals(1, stack.getCount());
@@ -36,10 +41,10 @@ public class ItemsTest extends ModTestBase {
 
 	@Test
 	void toolsAndDeepDiggerHasteInWaterOrRain() {
-		assertInstanceOf(SwordItem.class, MgSecretsOfMermaidsModItems.DEPTH_SLASHER.get());
-		assertInstanceOf(ShovelItem.class, MgSecretsOfMermaidsModItems.PEARL_SHOVEL.get());
-		assertInstanceOf(PickaxeItem.class, MgSecretsOfMermaidsModItems.DEEP_DIGGER.get());
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MgSecretsOfMermaidsModItems.DEEP_DIGGER.get()));
+		assertInstanceOf(SwordItem.class, DEPTH_SLASHER.get());
+		assertInstanceOf(ShovelItem.class, PEARL_SHOVEL.get());
+		assertInstanceOf(PickaxeItem.class, DEEP_DIGGER.get());
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(DEEP_DIGGER.get()));
 		tick(1);
 		assertFalse(player.hasEffect(MobEffects.DIG_SPEED));
 		level.setRainLevel(1f);
@@ -55,15 +60,16 @@ public class ItemsTest extends ModTestBase {
 	@Test
 	void crabArmorIsWornAndDrawnByItsColour() {
 		for (String c : LoadTest.COLOURS)
-			for (String p : LoadTest.PIECES) {
-				ArmorItem piece = (ArmorItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation(MgSecretsOfMermaidsMod.MODID, c + "_crab_armor_" + p));
-				EquipmentSlot slot = piece.getEquipmentSlot();
-				assertEquals(List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET).get(LoadTest.PIECES.indexOf(p)), slot);
+			for (int p = 0; p < 4; p++) {
+				var piece = armor(c, LoadTest.PIECES.get(p));
+				var slot = piece.getEquipmentSlot();
+				assertEquals(SLOTS.get(p), slot);
 				player.setItemSlot(slot, new ItemStack(piece));
-				MultiBufferSource.BufferSource source = new MultiBufferSource.BufferSource();
+				var source = new MultiBufferSource.BufferSource();
 				assertTrue(GeoArmorRenderer.renderArmor(player, slot, new PoseStack(), source, 0));
-				assertEquals("textures/item/ocean_armor_" + c + ".png", source.getRenderTypes().get(0).getTexture().getPath());
-				assertFalse(source.getBuilder(source.getRenderTypes().get(0)).getVertices().isEmpty());
+				var main = source.getRenderTypes().get(0);
+				assertEquals("textures/item/ocean_armor_" + c + ".png", main.getTexture().getPath());
+				assertFalse(source.getBuilder(main).getVertices().isEmpty());
 			}
 	}
 
@@ -71,9 +77,9 @@ public class ItemsTest extends ModTestBase {
 	void wornRedArmorGivesEffectsEachTick() {
 		level.setRainLevel(1f);
 		for (String p : LoadTest.PIECES) {
-			for (EquipmentSlot s : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET))
+			for (EquipmentSlot s : SLOTS)
 				player.setItemSlot(s, ItemStack.EMPTY);
-			ArmorItem piece = (ArmorItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation(MgSecretsOfMermaidsMod.MODID, "red_crab_armor_" + p));
+			var piece = armor("red", p);
 			player.setItemSlot(piece.getEquipmentSlot(), new ItemStack(piece));
 			player.removeAllEffects();
 			player.addEffect(new MobEffectInstance(MobEffects.DIG_SLOWDOWN, 100, 0));

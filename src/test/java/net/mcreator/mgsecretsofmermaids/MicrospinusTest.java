@@ -1,16 +1,13 @@
 package net.mcreator.mgsecretsofmermaids;
 
+import static net.mcreator.mgsecretsofmermaids.entity.MicrospinusEntity.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
 
 import net.mcreator.mgsecretsofmermaids.entity.*;
 import net.mcreator.mgsecretsofmermaids.init.*;
-import com.mojang.blaze3d.vertex.*;
-import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.*;
-import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import org.junit.jupiter.api.*;
@@ -20,23 +17,22 @@ class MicrospinusTest extends ModTestBase {
 		return spawn(MgSecretsOfMermaidsModEntities.MICROSPINUS.get(), 3.5, 64, 0.5);
 	}
 
-	int age(MicrospinusEntity m) {
-		return m.getEntityData().get(MicrospinusEntity.DATA_age);
+	boolean breeding(MicrospinusEntity m) {
+		return m.getEntityData().get(DATA_breeding);
 	}
 
 	@Test
 	void youngOneGrowsAndScalesUp() {
 		MicrospinusEntity m = spino(), nine = spino(), adult = spino();
-		m.getEntityData().set(MicrospinusEntity.DATA_age, 0);
-		nine.getEntityData().set(MicrospinusEntity.DATA_age, 9);
+		age(m, 0);
+		age(nine, 9);
 		tick(1199);
 		assertEquals(0, age(m));
 		assertEquals(0.45f, m.getBbWidth(), 1e-4);
 		float[] widths = {0.585f, 0.72f, 0.9f};
-		int[] steps = {4, 4, 3};
 		for (int i = 0; i < 3; i++) {
-			tick(steps[i]);
-			assertEquals(widths[i], m.getBbWidth(), 1e-4, "age " + age(m));
+			tick(i < 2 ? 4 : 3);
+			assertEquals(widths[i], m.getBbWidth(), 1e-4);
 		}
 		assertTrue(age(nine) > 9);
 		assertEquals(10, age(adult));
@@ -44,11 +40,11 @@ class MicrospinusTest extends ModTestBase {
 
 	@Test
 	void scaleStepsAtBoundariesAndForBabies() {
-		MicrospinusEntity m = spino();
+		var m = spino();
 		int[] ages = {2, 3, 6, 7, 9, 10};
 		double[] scales = {0.5, 0.65, 0.65, 0.8, 0.8, 1};
 		for (int i = 0; i < ages.length; i++) {
-			m.getEntityData().set(MicrospinusEntity.DATA_age, ages[i]);
+			age(m, ages[i]);
 			tick(1);
 			assertEquals(0.9 * scales[i], m.getBbWidth(), 1e-4, "age " + ages[i]);
 		}
@@ -58,45 +54,42 @@ class MicrospinusTest extends ModTestBase {
 	}
 
 	@Test
-	@SuppressWarnings("unchecked")
 	void colourSetsTextureAndStayingSits() {
 		String[] textures = {"microspinus1", "microspinus3", "microspinus4", "microspinus5"};
-		MicrospinusEntity m = spino();
+		var m = spino();
 		m.SetIDATA_following(1);
-		int c = m.getEntityData().get(MicrospinusEntity.DATA_color);
+		int c = m.getEntityData().get(DATA_color);
 		tick(1);
 		assertEquals(textures[c], m.getTexture());
 		for (int i = 0; i < 4; i++) {
-			m.getEntityData().set(MicrospinusEntity.DATA_color, i);
+			m.getEntityData().set(DATA_color, i);
 			tick(1);
 			assertEquals(textures[i], m.getTexture());
 		}
 		m.setAnimation("empty"); // its tick may start the rare random "idle1" clip, which stops the movement controller
-		EntityRenderer<MicrospinusEntity> r = (EntityRenderer<MicrospinusEntity>) EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context()).get(m.getType());
-		r.render(m, 0, 0, new PoseStack(), new MultiBufferSource.BufferSource(), 0);
-		assertEquals("sit", m.getAnimatableInstanceCache().getManagerForId(m.getId()).getAnimationControllers().get("movement").getCurrentAnimation().animation().name());
+		assertEquals("sit", playing(m, "movement"));
 	}
 
 	@Test
 	void cookedCodLaysEggAndBreedingClears() {
-		MicrospinusEntity m = spino();
-		ItemStack cod = new ItemStack(Items.COOKED_COD, 3);
+		var m = spino();
+		var cod = new ItemStack(Items.COOKED_COD, 3);
 		click(m, cod, false);
 		assertEquals(2, cod.getCount());
 		tick(1);
 		assertEquals(List.of(), drops());
 		tick(1);
 		assertEquals(List.of(MgSecretsOfMermaidsModBlocks.MICROSPINUS_EGG.get().asItem()), drops());
-		assertTrue(m.getEntityData().get(MicrospinusEntity.DATA_breeding));
+		assertTrue(breeding(m));
 		click(m, cod, false);
 		tick(3599);
 		assertEquals(1, drops().size());
 		assertEquals(2, cod.getCount());
-		assertTrue(m.getEntityData().get(MicrospinusEntity.DATA_breeding));
+		assertTrue(breeding(m));
 		tick(1);
-		assertFalse(m.getEntityData().get(MicrospinusEntity.DATA_breeding));
-		MicrospinusEntity young = spino();
-		young.getEntityData().set(MicrospinusEntity.DATA_age, 9);
+		assertFalse(breeding(m));
+		var young = spino();
+		age(young, 9);
 		click(young, cod, false);
 		tick(2);
 		assertEquals(1, drops().size());
@@ -104,16 +97,14 @@ class MicrospinusTest extends ModTestBase {
 
 	@Test
 	void placedEggHatchesIntoNewborn() {
-		BlockPos pos = new BlockPos(6, 64, 6);
-		level.setBlock(pos, MgSecretsOfMermaidsModBlocks.MICROSPINUS_EGG.get().defaultBlockState(), 3);
+		var pos = new BlockPos(6, 64, 6);
+		var egg = MgSecretsOfMermaidsModBlocks.MICROSPINUS_EGG.get();
+		level.setBlock(pos, egg.defaultBlockState(), 3);
 		tick(1199);
-		assertEquals(MgSecretsOfMermaidsModBlocks.MICROSPINUS_EGG.get(), level.getBlockState(pos).getBlock());
+		assertEquals(egg, level.getBlockState(pos).getBlock());
 		tick(1);
 		assertEquals(Blocks.AIR, level.getBlockState(pos).getBlock());
-		List<MicrospinusEntity> born = new ArrayList<>();
-		for (Entity e : level.getAllEntities())
-			if (e instanceof MicrospinusEntity s)
-				born.add(s);
+		var born = all(MicrospinusEntity.class);
 		assertEquals(1, born.size());
 		assertEquals(0, age(born.get(0)));
 		assertEquals(6.5, born.get(0).getX());

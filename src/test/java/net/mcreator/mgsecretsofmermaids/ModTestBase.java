@@ -1,9 +1,18 @@
 package net.mcreator.mgsecretsofmermaids;
 
-import java.util.*;
+import static net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModEntities.*;
 
+import java.util.*;
+import java.util.stream.*;
+
+import com.mojang.blaze3d.vertex.*;
+
+import net.mcreator.mgsecretsofmermaids.entity.*;
 import net.minecraft.client.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
@@ -12,8 +21,12 @@ import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraftforge.fml.*;
+import net.minecraftforge.registries.*;
 
 import org.junit.jupiter.api.*;
+
+import software.bernie.geckolib.core.animatable.*;
+import software.bernie.geckolib.core.animation.*;
 
 // The mod loaded on the stand-in host as Forge would, with a fresh server, level and player for each test.
 public abstract class ModTestBase {
@@ -31,6 +44,28 @@ public abstract class ModTestBase {
 		level.addFreshEntity(player);
 		Minecraft.getInstance().player = player;
 		Minecraft.getInstance().setScreen(null);
+	}
+
+	static List<EntityType<? extends TamableAnimal>> mobs() {
+		return List.of(COMMON_ABYSSAL_MERMAID.get(), TROPICAL_PYGMY_MERMAID.get(), CRAB_GIRL.get(), MICROSPINUS.get());
+	}
+
+	static <T> T registered(IForgeRegistry<T> registry, String name) {
+		return registry.getValue(new ResourceLocation(MgSecretsOfMermaidsMod.MODID, name));
+	}
+
+	static int age(MicrospinusEntity m) {
+		return m.getEntityData().get(MicrospinusEntity.DATA_age);
+	}
+
+	static void age(MicrospinusEntity m, int age) {
+		m.getEntityData().set(MicrospinusEntity.DATA_age, age);
+	}
+
+	protected CommonAbyssalMermaidEntity mermaidInPool() {
+		fill(Blocks.DIRT, 27, 57, -4, 37, 57, 4);
+		fill(Blocks.WATER, 27, 58, -4, 37, 66, 4);
+		return spawn(COMMON_ABYSSAL_MERMAID.get(), 30.5, 62, 0.5);
 	}
 
 	protected <T extends Mob> T spawn(EntityType<T> type, double x, double y, double z) {
@@ -53,19 +88,37 @@ public abstract class ModTestBase {
 			server.tickServer();
 	}
 
-	// The player right-clicks the entity holding the stack in the main hand.
 	protected void click(Entity entity, ItemStack held, boolean sneaking) {
 		player.setItemInHand(InteractionHand.MAIN_HAND, held);
 		player.setShiftKeyDown(sneaking);
 		player.interactOn(entity, InteractionHand.MAIN_HAND);
 	}
 
-	// The items lying in the level.
+	protected void click(Entity entity, Item held) {
+		click(entity, new ItemStack(held), false);
+	}
+
+	protected <T extends Entity> List<T> all(Class<T> type) {
+		return StreamSupport.stream(level.getAllEntities().spliterator(), false).filter(type::isInstance).map(type::cast).toList();
+	}
+
 	protected List<Item> drops() {
-		List<Item> out = new ArrayList<>();
-		for (Entity e : level.getAllEntities())
-			if (e instanceof ItemEntity i)
-				out.add(i.getItem().getItem());
-		return out;
+		return all(ItemEntity.class).stream().map(i -> i.getItem().getItem()).toList();
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	protected MultiBufferSource.BufferSource draw(Entity mob) {
+		var source = new MultiBufferSource.BufferSource();
+		((EntityRenderer) EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context()).get(mob.getType())).render(mob, 0f, 0f, new PoseStack(), source, 0);
+		return source;
+	}
+
+	protected AnimationController<?> controller(Entity mob, String name) {
+		draw(mob);
+		return ((GeoAnimatable) mob).getAnimatableInstanceCache().getManagerForId(mob.getId()).getAnimationControllers().get(name);
+	}
+
+	protected String playing(Entity mob, String name) {
+		return controller(mob, name).getCurrentAnimation().animation().name();
 	}
 }

@@ -1,17 +1,16 @@
 package net.mcreator.mgsecretsofmermaids;
 
+import static net.mcreator.mgsecretsofmermaids.init.MgSecretsOfMermaidsModEntities.*;
+import static software.bernie.geckolib.core.animation.AnimationController.State.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
 
 import com.mojang.blaze3d.vertex.BufferBuilder.Vertex;
-import com.mojang.blaze3d.vertex.*;
 
 import net.mcreator.mgsecretsofmermaids.entity.*;
-import net.mcreator.mgsecretsofmermaids.init.*;
 import net.mcreator.mgsecretsofmermaids.utils.*;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.*;
@@ -21,27 +20,26 @@ import org.junit.jupiter.api.*;
 
 import software.bernie.geckolib.core.animation.*;
 
-public class RenderTest extends ModTestBase {
+class RenderTest extends ModTestBase {
 	MultiBufferSource.BufferSource source;
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	List<Vertex> draw(Entity mob, String bone) {
-		source = new MultiBufferSource.BufferSource();
-		EntityRenderer renderer = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context()).get(mob.getType());
-		renderer.render(mob, 0, 0, new PoseStack(), source, 0);
-		RenderType main = source.getRenderTypes().get(0);
-		return source.getBuilder(main).getVertices().stream().filter(v -> bone == null || bone.equals(v.bone())).toList();
+		source = draw(mob);
+		return source.getBuilder(source.getRenderTypes().get(0)).getVertices().stream().filter(v -> bone == null || bone.equals(v.bone())).toList();
+	}
+
+	static List<Integer> rgba(Vertex v) {
+		return List.of(v.red(), v.green(), v.blue(), v.alpha());
 	}
 
 	@Test
 	void renderersDrawTextureBonesColoursUvsLayersAndPassengerBone() {
-		for (EntityType<?> type : List.of(MgSecretsOfMermaidsModEntities.COMMON_ABYSSAL_MERMAID.get(), MgSecretsOfMermaidsModEntities.TROPICAL_PYGMY_MERMAID.get(),
-				MgSecretsOfMermaidsModEntities.CRAB_GIRL.get(), MgSecretsOfMermaidsModEntities.MICROSPINUS.get())) {
-			Mob mob = (Mob) type.create(level);
+		for (var type : mobs()) {
+			var mob = type.create(level);
 			mob.moveTo(10, 70, 10, 0, 0);
 			if (mob instanceof MicrospinusEntity m)
-				m.getEntityData().set(MicrospinusEntity.DATA_age, 10);
-			IGeckoLibEntity geo = (IGeckoLibEntity) mob;
+				age(m, 10);
+			var geo = (IGeckoLibEntity) mob;
 			geo.setTexture("skin_a");
 			assertFalse(draw(mob, "head").isEmpty());
 			float u = draw(mob, "arm_r").get(0).u();
@@ -68,47 +66,42 @@ public class RenderTest extends ModTestBase {
 
 	@Test
 	void microspinusDrawnAtItsAgeScale() {
-		MicrospinusEntity mob = MgSecretsOfMermaidsModEntities.MICROSPINUS.get().create(level);
+		var mob = MICROSPINUS.get().create(level);
 		double[] top = new double[4];
 		int[] ages = {0, 5, 8, 10};
 		for (int i = 0; i < 4; i++) {
-			mob.getEntityData().set(MicrospinusEntity.DATA_age, ages[i]);
+			age(mob, ages[i]);
 			top[i] = draw(mob, null).stream().mapToDouble(Vertex::y).max().orElseThrow();
 		}
-		assertArrayEquals(new double[]{0.5, 0.65, 0.8}, new double[]{top[0] / top[3], top[1] / top[3], top[2] / top[3]}, 1e-4);
-	}
-
-	AnimationController<?> controller(CommonAbyssalMermaidEntity mob, String name) {
-		draw(mob, null);
-		return mob.getAnimatableInstanceCache().getManagerForId(mob.getId()).getAnimationControllers().get(name);
+		assertArrayEquals(new double[]{0.5, 0.65, 0.8, 1}, Arrays.stream(top).map(t -> t / top[3]).toArray(), 1e-4);
 	}
 
 	@Test
 	void controllersLoopMovementAndPlaySwingAndProcedureClipsOnce() {
 		fill(Blocks.SAND, 4, 63, 4, 6, 63, 6);
-		CommonAbyssalMermaidEntity mob = spawn(MgSecretsOfMermaidsModEntities.COMMON_ABYSSAL_MERMAID.get(), 5, 64, 5);
+		var mob = spawn(COMMON_ABYSSAL_MERMAID.get(), 5, 64, 5);
 		mob.setNoAi(true);
 		tick(1);
-		AnimationController<?> movement = controller(mob, "movement");
+		var movement = controller(mob, "movement");
 		assertEquals("stand", movement.getCurrentAnimation().animation().name());
 		assertEquals(Animation.LoopType.LOOP, movement.getCurrentAnimation().loopType());
 		mob.setDeltaMovement(new Vec3(0.3, 0, 0));
-		assertEquals("walk", controller(mob, "movement").getCurrentAnimation().animation().name());
+		assertEquals("walk", playing(mob, "movement"));
 		mob.swing(InteractionHand.MAIN_HAND);
 		tick(3);
-		AnimationController<?> attacking = controller(mob, "attacking");
+		var attacking = controller(mob, "attacking");
 		assertEquals("attack", attacking.getCurrentAnimation().animation().name());
-		assertEquals(AnimationController.State.RUNNING, attacking.getAnimationState());
+		assertEquals(RUNNING, attacking.getAnimationState());
 		tick(20);
-		assertEquals(AnimationController.State.STOPPED, controller(mob, "attacking").getAnimationState());
+		assertEquals(STOPPED, controller(mob, "attacking").getAnimationState());
 		mob.setAnimation("yawn");
-		AnimationController<?> procedure = controller(mob, "procedure");
+		var procedure = controller(mob, "procedure");
 		assertEquals("yawn", procedure.getCurrentAnimation().animation().name());
-		assertEquals(AnimationController.State.RUNNING, procedure.getAnimationState());
-		assertEquals(AnimationController.State.STOPPED, controller(mob, "movement").getAnimationState());
+		assertEquals(RUNNING, procedure.getAnimationState());
+		assertEquals(STOPPED, controller(mob, "movement").getAnimationState());
 		tick(45);
 		controller(mob, "procedure");
-		assertEquals(AnimationController.State.STOPPED, controller(mob, "procedure").getAnimationState());
+		assertEquals(STOPPED, controller(mob, "procedure").getAnimationState());
 		assertEquals("empty", mob.getProcedureAnimation());
 	}
 
@@ -119,13 +112,11 @@ public class RenderTest extends ModTestBase {
 		assertArrayEquals(orange, ProcedureUtils.parseHexColor("ff8000"), 1e-6f);
 		for (String bad : new String[]{null, "#FF80", "GG0000", "#FF80001", "FF8000#"})
 			assertNull(ProcedureUtils.parseHexColor(bad), bad);
-		CrabGirlEntity mob = MgSecretsOfMermaidsModEntities.CRAB_GIRL.get().create(level);
+		var mob = CRAB_GIRL.get().create(level);
 		mob.setModelBoneAlpha("arm_l", 0.5f);
 		mob.setModelBoneColor("arm_l", "#00FF00");
-		Vertex v = draw(mob, "arm_l").get(0);
-		assertEquals(List.of(0, 255, 0, 127), List.of(v.red(), v.green(), v.blue(), v.alpha()));
+		assertEquals(List.of(0, 255, 0, 127), rgba(draw(mob, "arm_l").get(0)));
 		mob.setModelBoneColor("arm_l", "green");
-		v = draw(mob, "arm_l").get(0);
-		assertEquals(List.of(255, 255, 255, 127), List.of(v.red(), v.green(), v.blue(), v.alpha()));
+		assertEquals(List.of(255, 255, 255, 127), rgba(draw(mob, "arm_l").get(0)));
 	}
 }
