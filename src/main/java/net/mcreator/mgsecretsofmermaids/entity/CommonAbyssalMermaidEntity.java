@@ -56,6 +56,7 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.MoveControl;
+import net.minecraft.world.entity.ai.goal.BreedGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.RandomSwimmingGoal;
@@ -445,6 +446,7 @@ public class CommonAbyssalMermaidEntity extends TamableAnimal implements GeoEnti
 				return super.canContinueToUse() && MermwalkProcedure.execute(entity);
 			}
 		});
+		this.goalSelector.addGoal(11, new BreedGoal(this, 1));
 	}
 
 	@Override

@@ -58,6 +58,7 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.MoveControl;
+import net.minecraft.world.entity.ai.goal.BreedGoal;
 import net.minecraft.world.entity.ai.goal.FollowOwnerGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.TemptGoal;
@@ -387,6 +388,7 @@ public class CrabGirlEntity extends TamableAnimal
 				new net.minecraft.world.entity.ai.goal.LookAtPlayerGoal(this, Player.class, (float) 6));
 		this.goalSelector.addGoal(11,
 				new net.minecraft.world.entity.ai.goal.LookAtPlayerGoal(this, ServerPlayer.class, (float) 6));
+		this.goalSelector.addGoal(12, new BreedGoal(this, 1));
 	}
 
 	@Override

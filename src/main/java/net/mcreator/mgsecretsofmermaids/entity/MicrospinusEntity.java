@@ -45,6 +45,7 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.MoveControl;
+import net.minecraft.world.entity.ai.goal.BreedGoal;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.FollowOwnerGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
@@ -405,6 +406,7 @@ public class MicrospinusEntity extends TamableAnimal implements GeoEntity, IGeck
 		});
 		this.f_21345_.m_25352_(12, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(13, new FloatGoal(this));
+		this.f_21345_.m_25352_(14, new BreedGoal(this, 1));
 	}
 
 	@Override

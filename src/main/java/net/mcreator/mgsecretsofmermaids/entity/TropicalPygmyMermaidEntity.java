@@ -46,6 +46,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.MoveControl;
 import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.world.entity.ai.goal.BreedGoal;
 import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
 import net.minecraft.world.entity.ai.goal.PanicGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
@@ -365,6 +366,7 @@ public class TropicalPygmyMermaidEntity extends TamableAnimal implements GeoEnti
 		this.f_21345_.m_25352_(11, new LookAtPlayerGoal(this, TropicalPygmyMermaidEntity.class, (float) 6));
 		this.f_21345_.m_25352_(12, new LookAtPlayerGoal(this, Player.class, (float) 6));
 		this.f_21345_.m_25352_(13, new LookAtPlayerGoal(this, TropicalFish.class, (float) 6));
+		this.f_21345_.m_25352_(14, new BreedGoal(this, 1));
 	}
 
 	public MobType m_6336_() {

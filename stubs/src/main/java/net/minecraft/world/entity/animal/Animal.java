@@ -1,7 +1,6 @@
 // Minecraft 1.20.1 stand-in: only what this mod calls.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
@@ -43,23 +42,18 @@ public abstract class Animal extends AgeableMob {
 		usePlayerItem(player, hand, stack);
 	}
 
+	public boolean isInLove() {
+		return inLove > 0;
+	}
+
+	public void resetLove() {
+		inLove = 0;
+	}
+
 	@Override
 	public void m_8107_() {
 		super.m_8107_();
-		if (age == 0 && inLove > 0 && level() instanceof ServerLevel serverLevel) {
+		if (age == 0 && inLove > 0)
 			inLove--;
-			for (Animal partner : serverLevel.getEntitiesOfClass(Animal.class, getBoundingBox().inflate(8.0), other -> other != this && other.getClass() == getClass() && other.inLove > 0)) {
-				AgeableMob child = getBreedOffspring(serverLevel, partner);
-				if (child != null) {
-					child.setAge(-24000);
-					child.moveTo(getX(), getY(), getZ(), 0.0F, 0.0F);
-					setAge(6000);
-					partner.setAge(6000);
-					inLove = partner.inLove = 0;
-					serverLevel.addFreshEntity(child);
-				}
-				break;
-			}
-		}
 	}
 }
