@@ -60,7 +60,7 @@ class AbyssalMermaidTest extends ModTestBase {
 		var m = mermaid(10.5);
 		m.setNoAi(true);
 		Object[][] cases = {{"mary celeste", AIR, AIR, 0, "mary_celeste1"}, {"Mary Celeste", AIR, AIR, 0, "mary_celeste1"}, {"ariel", AIR, AIR, 2, "ariel"},
-				{null, BUBBLE_CORAL, AIR, 0, "deep_mermaid2"}, {null, TUBE_CORAL, AIR, 0, "deep_mermaid1"}, {null, AIR, KELP, 0, "deep_mermaid3"},
+				{null, BUBBLE_CORAL, AIR, 2, "deep_mermaid2"}, {null, TUBE_CORAL, AIR, 0, "deep_mermaid1"}, {null, AIR, KELP, 3, "deep_mermaid3"},
 				{null, AIR, AIR, 1, "deep_mermaid1"}, {null, AIR, AIR, 2, "deep_mermaid3"}};
 		for (Object[] c : cases) {
 			m.setCustomName(c[0] == null ? null : Component.literal((String) c[0]));

@@ -26,15 +26,18 @@ class MicrospinusTest extends ModTestBase {
 		MicrospinusEntity m = spino(), nine = spino(), adult = spino();
 		age(m, 0);
 		age(nine, 9);
-		tick(1199);
+		tick(2398);
 		assertEquals(0, age(m));
 		assertEquals(0.45f, m.getBbWidth(), 1e-4);
-		float[] widths = {0.585f, 0.72f, 0.9f};
-		for (int i = 0; i < 3; i++) {
-			tick(i < 2 ? 4 : 3);
-			assertEquals(widths[i], m.getBbWidth(), 1e-4);
+		for (int i = 1; i <= 10; i++) {
+			tick(i == 1 ? 1 : 1200);
+			assertEquals(i, age(m));
 		}
-		assertTrue(age(nine) > 9);
+		tick(1);
+		assertEquals(0.9f, m.getBbWidth(), 1e-4);
+		tick(1200);
+		assertEquals(10, age(m));
+		assertEquals(10, age(nine));
 		assertEquals(10, age(adult));
 	}
 
@@ -86,13 +89,19 @@ class MicrospinusTest extends ModTestBase {
 		assertEquals(1, drops().size());
 		assertEquals(2, cod.getCount());
 		assertTrue(breeding(m));
+		tick(3597);
+		assertTrue(breeding(m));
 		tick(1);
 		assertFalse(breeding(m));
+		click(m, cod, false);
+		tick(1202);
+		assertEquals(2, drops().size());
+		assertTrue(breeding(m));
 		var young = spino();
 		age(young, 9);
 		click(young, cod, false);
 		tick(2);
-		assertEquals(1, drops().size());
+		assertEquals(2, drops().size());
 	}
 
 	@Test

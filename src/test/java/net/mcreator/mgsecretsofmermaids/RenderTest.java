@@ -55,6 +55,8 @@ class RenderTest extends ModTestBase {
 			for (Vertex v : draw(mob, "arm_l"))
 				assertEquals(List.of(51, 102, 153), List.of(v.red(), v.green(), v.blue()));
 			assertEquals(u + 0.5f, draw(mob, "arm_r").get(0).u(), 1e-6);
+			geo.offsetBoneUVs("body", 0.25f, 0);
+			assertEquals(u + 0.75f, draw(mob, "arm_r").get(0).u(), 1e-6);
 			RenderType layer = source.getRenderTypes().get(1);
 			assertEquals("textures/entities/layer_skin.png", layer.getTexture().getPath());
 			assertFalse(source.getBuilder(layer).getVertices().isEmpty());

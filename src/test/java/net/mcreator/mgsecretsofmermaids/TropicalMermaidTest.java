@@ -12,6 +12,7 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.*;
 
 class TropicalMermaidTest extends ModTestBase {
@@ -38,6 +39,10 @@ class TropicalMermaidTest extends ModTestBase {
 		assertEquals(1, loot.size());
 		assertTrue(List.of(CLAY, GRAVEL, NAUTILUS_SHELL, PRISMARINE_SHARD, PEARL.get()).contains(loot.get(0)));
 		assertEquals(0, m.GetIDATA_searching());
+		m.setDeltaMovement(new Vec3(-0.3, 0, 0));
+		tick(1);
+		assertTrue(m.m_20142_());
+		assertFalse(m.m_6144_());
 	}
 
 	String texture(int colour, Item held, String name) {

@@ -767,7 +767,7 @@ public class CommonAbyssalMermaidEntity extends TamableAnimal implements GeoEnti
 			// Example: a slot with default "idle2" given "sit" stores anim "sit" and previous
 			// "idle2". A later override of "" brings it back to "idle2" and flags another reset.
 			String stagedAnim = resolveDefaultAnim(overrideAnim);
-			if (stagedAnim != anim) {
+			if (!stagedAnim.equals(anim)) {
 				previousAnim = anim;
 				anim = stagedAnim;
 			}
@@ -781,7 +781,7 @@ public class CommonAbyssalMermaidEntity extends TamableAnimal implements GeoEnti
 		public boolean hasPreviousAnimation() {
 			// True between an override and the next clearPreviousAnimation, which is the signal
 			// getAnimAndResetIfNeeded uses to restart the controller.
-			return previousAnim != anim;
+			return !previousAnim.equals(anim);
 		}
 
 		public void clearPreviousAnimation() {
@@ -790,7 +790,7 @@ public class CommonAbyssalMermaidEntity extends TamableAnimal implements GeoEnti
 		}
 
 		private String resolveDefaultAnim(String anim) {
-			if (anim == null || anim == "") {
+			if (anim == null || anim.isEmpty()) {
 				return animDefault;
 			}
 			return anim;

@@ -695,7 +695,7 @@ public class CrabGirlEntity extends TamableAnimal
 		public String overrideAnim(String overrideAnim) {
 			String stagedAnim;
 			stagedAnim = resolveDefaultAnim(overrideAnim);
-			if (stagedAnim != this.anim) {
+			if (!stagedAnim.equals(this.anim)) {
 				this.previousAnim = this.anim;
 				this.anim = stagedAnim;
 			}
@@ -705,7 +705,7 @@ public class CrabGirlEntity extends TamableAnimal
 			return anim;
 		}
 		public boolean hasPreviousAnimation() {
-			return previousAnim != anim;
+			return !previousAnim.equals(anim);
 		}
 		public void clearPreviousAnimation() {
 			previousAnim = anim;
@@ -713,7 +713,7 @@ public class CrabGirlEntity extends TamableAnimal
 		private String resolveDefaultAnim(String anim) {
 			// Passing null or "" restores the default. For example, animation1.overrideAnim("")
 			// returns to "idle2".
-			if (anim == null || anim == "") {
+			if (anim == null || anim.isEmpty()) {
 				return this.animDefault;
 			}
 			return anim;

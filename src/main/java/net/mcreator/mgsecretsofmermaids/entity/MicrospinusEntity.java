@@ -660,7 +660,7 @@ public class MicrospinusEntity extends TamableAnimal implements GeoEntity, IGeck
 
 		public String overrideAnim(String overrideAnim) {
 			String stagedAnim = resolveDefaultAnim(overrideAnim);
-			if (stagedAnim != anim) {
+			if (!stagedAnim.equals(anim)) {
 				previousAnim = anim;
 				anim = stagedAnim;
 			}
@@ -672,7 +672,7 @@ public class MicrospinusEntity extends TamableAnimal implements GeoEntity, IGeck
 		}
 
 		public boolean hasPreviousAnimation() {
-			return previousAnim != anim;
+			return !previousAnim.equals(anim);
 		}
 
 		public void clearPreviousAnimation() {
@@ -680,7 +680,7 @@ public class MicrospinusEntity extends TamableAnimal implements GeoEntity, IGeck
 		}
 
 		private String resolveDefaultAnim(String anim) {
-			if (anim != null && anim != "") {
+			if (anim != null && !anim.isEmpty()) {
 				return anim;
 			}
 			return animDefault;

@@ -626,7 +626,7 @@ public class TropicalPygmyMermaidEntity extends TamableAnimal implements GeoEnti
 
 		public String overrideAnim(String overrideAnim) {
 			String stagedAnim = resolveDefaultAnim(overrideAnim);
-			if (stagedAnim != anim) {
+			if (!stagedAnim.equals(anim)) {
 				previousAnim = anim;
 				anim = stagedAnim;
 			}
@@ -639,7 +639,7 @@ public class TropicalPygmyMermaidEntity extends TamableAnimal implements GeoEnti
 		}
 
 		public boolean hasPreviousAnimation() {
-			return previousAnim != anim;
+			return !previousAnim.equals(anim);
 		}
 
 		public void clearPreviousAnimation() {
@@ -648,7 +648,7 @@ public class TropicalPygmyMermaidEntity extends TamableAnimal implements GeoEnti
 
 		// An empty animation falls back to this slot's default
 		private String resolveDefaultAnim(String anim) {
-			if (anim == null || anim == "")
+			if (anim == null || anim.isEmpty())
 				return animDefault;
 			return anim;
 		}

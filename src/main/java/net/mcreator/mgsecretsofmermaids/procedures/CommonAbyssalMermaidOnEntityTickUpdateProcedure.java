@@ -30,7 +30,7 @@ public class CommonAbyssalMermaidOnEntityTickUpdateProcedure {
 					|| (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("mg_secrets_of_mermaids:bluemermaiditems")))) {
 				if (entity instanceof IGeckoLibEntity)
 					((IGeckoLibEntity) entity).setTexture("deep_mermaid1");
-			} else if ((entity instanceof IMermaidEntityDataGroup _datEntI ? _datEntI.GetIDATA_color().intValue() : 0) == 1
+			} else if ((entity instanceof IMermaidEntityDataGroup _datEntI ? _datEntI.GetIDATA_color().intValue() : 0) == 0
 					|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("mg_secrets_of_mermaids:purplemermaiditems")))) {
 				if (entity instanceof IGeckoLibEntity)
 					((IGeckoLibEntity) entity).setTexture("deep_mermaid2");
@@ -87,7 +87,7 @@ public class CommonAbyssalMermaidOnEntityTickUpdateProcedure {
 				((IGeckoLibEntity) entity).overrideAnimation("AGGRESSION", "aggression");
 			if (entity instanceof IGeckoLibEntity)
 				((IGeckoLibEntity) entity).overrideAnimation("ATTACK", "attack");
-			if (entity.m_20184_().m_7096_() < 0.1 && entity.m_20184_().m_7098_() < 0.1 && entity.m_20184_().m_7094_() < 0.1 && Math.random() < 5e-05
+			if (Math.abs(entity.m_20184_().m_7096_()) < 0.1 && Math.abs(entity.m_20184_().m_7098_()) < 0.1 && Math.abs(entity.m_20184_().m_7094_()) < 0.1 && Math.random() < 5e-05
 					&& entity.m_20072_() && entity instanceof IGeckoLibEntity)
 				((IGeckoLibEntity) entity).setAnimation("yawn");
 		} else if ((entity instanceof IMermaidEntityDataGroup _datEntI ? _datEntI.GetIDATA_fatness().intValue() : 0) == 1) {
@@ -99,7 +99,7 @@ public class CommonAbyssalMermaidOnEntityTickUpdateProcedure {
 				((IGeckoLibEntity) entity).overrideAnimation("AGGRESSION", "aggression2");
 			if (entity instanceof IGeckoLibEntity)
 				((IGeckoLibEntity) entity).overrideAnimation("ATTACK", "attack2");
-			if (entity.m_20184_().m_7096_() < 0.1 && entity.m_20184_().m_7098_() < 0.1 && entity.m_20184_().m_7094_() < 0.1 && Math.random() < 5e-05
+			if (Math.abs(entity.m_20184_().m_7096_()) < 0.1 && Math.abs(entity.m_20184_().m_7098_()) < 0.1 && Math.abs(entity.m_20184_().m_7094_()) < 0.1 && Math.random() < 5e-05
 					&& entity.m_20072_() && entity instanceof IGeckoLibEntity)
 				((IGeckoLibEntity) entity).setAnimation("yawn2");
 		} else if ((entity instanceof IMermaidEntityDataGroup _datEntI ? _datEntI.GetIDATA_fatness().intValue() : 0) == 2) {
@@ -111,7 +111,7 @@ public class CommonAbyssalMermaidOnEntityTickUpdateProcedure {
 				((IGeckoLibEntity) entity).overrideAnimation("AGGRESSION", "aggression3");
 			if (entity instanceof IGeckoLibEntity)
 				((IGeckoLibEntity) entity).overrideAnimation("ATTACK", "attack3");
-			if (entity.m_20184_().m_7096_() < 0.1 && entity.m_20184_().m_7098_() < 0.1 && entity.m_20184_().m_7094_() < 0.1 && Math.random() < 5e-05
+			if (Math.abs(entity.m_20184_().m_7096_()) < 0.1 && Math.abs(entity.m_20184_().m_7098_()) < 0.1 && Math.abs(entity.m_20184_().m_7094_()) < 0.1 && Math.random() < 5e-05
 					&& entity.m_20072_() && entity instanceof IGeckoLibEntity)
 				((IGeckoLibEntity) entity).setAnimation("yawn3");
 		} else if ((entity instanceof IMermaidEntityDataGroup _datEntI ? _datEntI.GetIDATA_fatness().intValue() : 0) == 3) {
@@ -123,7 +123,7 @@ public class CommonAbyssalMermaidOnEntityTickUpdateProcedure {
 				((IGeckoLibEntity) entity).overrideAnimation("AGGRESSION", "aggression4");
 			if (entity instanceof IGeckoLibEntity)
 				((IGeckoLibEntity) entity).overrideAnimation("ATTACK", "attack4");
-			if (entity.m_20184_().m_7096_() < 0.1 && entity.m_20184_().m_7098_() < 0.1 && entity.m_20184_().m_7094_() < 0.1 && Math.random() < 5e-05
+			if (Math.abs(entity.m_20184_().m_7096_()) < 0.1 && Math.abs(entity.m_20184_().m_7098_()) < 0.1 && Math.abs(entity.m_20184_().m_7094_()) < 0.1 && Math.random() < 5e-05
 					&& entity.m_20072_() && entity instanceof IGeckoLibEntity)
 				((IGeckoLibEntity) entity).setAnimation("yawn4");
 		}

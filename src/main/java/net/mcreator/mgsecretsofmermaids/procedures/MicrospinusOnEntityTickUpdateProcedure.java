@@ -19,7 +19,7 @@ public class MicrospinusOnEntityTickUpdateProcedure {
 		double original_move_dy = 0;
 		double original_move_dz = 0;
 		if (entity instanceof MicrospinusEntity) {
-			if ((entity instanceof MicrospinusEntity _datEnt ? (int) _datEnt.m_20088_().m_135370_(MicrospinusEntity.DATA_age) : 0) < 10) {
+			if ((entity instanceof MicrospinusEntity _datEnt ? (int) _datEnt.m_20088_().m_135370_(MicrospinusEntity.DATA_age) : 0) < 10 && entity.tickCount % 1200 == 0) {
 				{
 					final Entity _ent = entity;
 					MgSecretsOfMermaidsMod.queueServerWork(1200, () -> {
@@ -49,7 +49,7 @@ public class MicrospinusOnEntityTickUpdateProcedure {
 				if (entity instanceof IGeckoLibEntity animatable)
 					animatable.overrideAnimation("IDLE", "idle");
 			}
-			if (((entity.m_20184_().m_7096_() < 0.025) && (entity.m_20184_().m_7094_() < 0.025))) {
+			if (((Math.abs(entity.m_20184_().m_7096_()) < 0.025) && (Math.abs(entity.m_20184_().m_7094_()) < 0.025))) {
 				original_decide = (Math.random() < 0.0005);
 				if (original_decide) {
 					if (!entity.m_20072_()) {
@@ -67,7 +67,7 @@ public class MicrospinusOnEntityTickUpdateProcedure {
 			}
 			if ((((entity instanceof MicrospinusEntity _datEnt ? (boolean) _datEnt.m_20088_().m_135370_(MicrospinusEntity.DATA_breeding) : false)
 					? 1
-					: 0) == 1)) {
+					: 0) == 1) && entity.tickCount % 3600 == 0) {
 				{
 					final Entity _ent = entity;
 					MgSecretsOfMermaidsMod.queueServerWork(3600, () -> {

@@ -159,21 +159,21 @@ public class TropicalPygmyMermaidOnEntityTickUpdateProcedure {
 			public double getSpin() {
 				if (entity == null)
 					return 0;
-				return entity.m_20184_().m_7096_();
+				return Math.abs(entity.m_20184_().m_7096_());
 			}
 		}.getSpin()) < 0.025)
 				&& ((new Object() {
 					public double getSpin() {
 						if (entity == null)
 							return 0;
-						return entity.m_20184_().m_7098_();
+						return Math.abs(entity.m_20184_().m_7098_());
 					}
 				}.getSpin()) < 0.025)
 				&& ((new Object() {
 					public double getSpin() {
 						if (entity == null)
 							return 0;
-						return entity.m_20184_().m_7094_();
+						return Math.abs(entity.m_20184_().m_7094_());
 					}
 				}.getSpin()) < 0.025) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != MgSecretsOfMermaidsModItems.PEARL.get())
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42715_) && Math.random() < 0.0005) {
@@ -187,14 +187,14 @@ public class TropicalPygmyMermaidOnEntityTickUpdateProcedure {
 				public double getSpin() {
 					if (entity == null)
 						return 0;
-					return entity.m_20184_().m_7096_();
+					return Math.abs(entity.m_20184_().m_7096_());
 				}
 			}.getSpin()) < 0.025)
 					|| ((new Object() {
 						public double getSpin() {
 							if (entity == null)
 								return 0;
-							return entity.m_20184_().m_7094_();
+							return Math.abs(entity.m_20184_().m_7094_());
 						}
 					}.getSpin()) < 0.025))) {
 				entity.m_20260_(true);
@@ -210,14 +210,14 @@ public class TropicalPygmyMermaidOnEntityTickUpdateProcedure {
 				public double getSpin() {
 					if (entity == null)
 						return 0;
-					return entity.m_20184_().m_7096_();
+					return Math.abs(entity.m_20184_().m_7096_());
 				}
 			}.getSpin()) > 0.025)
 					|| ((new Object() {
 						public double getSpin() {
 							if (entity == null)
 								return 0;
-							return entity.m_20184_().m_7094_();
+							return Math.abs(entity.m_20184_().m_7094_());
 						}
 					}.getSpin()) > 0.025)) {
 				entity.m_6858_(true);

@@ -146,6 +146,7 @@ public class MicrospinusRenderer extends GeoEntityRenderer<MicrospinusEntity> {
 		uvOffset = null;
 		if (entity.boneUVOffsets != null && entity.boneUVOffsets.containsKey(bone.getName())) {
 			uvOffset = entity.boneUVOffsets.get(bone.getName());
+			cachedOffsetVertexConsumer = new OffsetVertexConsumer();
 			cachedOffsetVertexConsumer.setup(buffer, uvOffset.uOffset(), uvOffset.vOffset());
 		}
 

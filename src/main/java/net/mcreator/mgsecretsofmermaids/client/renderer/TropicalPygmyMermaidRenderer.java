@@ -168,6 +168,7 @@ public class TropicalPygmyMermaidRenderer extends GeoEntityRenderer<TropicalPygm
 		uvOffset = null;
 		if (entity.boneUVOffsets != null && entity.boneUVOffsets.containsKey(bone.getName())) {
 			this.uvOffset = entity.boneUVOffsets.get(bone.getName());
+			this.cachedOffsetVertexConsumer = new OffsetVertexConsumer();
 			this.cachedOffsetVertexConsumer.setup(buffer, this.uvOffset.uOffset(), this.uvOffset.vOffset());
 		}
 
