@@ -14,10 +14,10 @@ public class MicrospinusOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean original_decide = false;
-		double original_move_dx = 0;
-		double original_move_dy = 0;
-		double original_move_dz = 0;
+		boolean decide = false;
+		double move_dx = 0;
+		double move_dy = 0;
+		double move_dz = 0;
 		if (entity instanceof MicrospinusEntity) {
 			if ((entity instanceof MicrospinusEntity _datEnt ? (int) _datEnt.m_20088_().m_135370_(MicrospinusEntity.DATA_age) : 0) < 10 && entity.tickCount % 1200 == 0) {
 				{
@@ -50,8 +50,8 @@ public class MicrospinusOnEntityTickUpdateProcedure {
 					animatable.overrideAnimation("IDLE", "idle");
 			}
 			if (((Math.abs(entity.m_20184_().m_7096_()) < 0.025) && (Math.abs(entity.m_20184_().m_7094_()) < 0.025))) {
-				original_decide = (Math.random() < 0.0005);
-				if (original_decide) {
+				decide = (Math.random() < 0.0005);
+				if (decide) {
 					if (!entity.m_20072_()) {
 						if (((entity instanceof IMermaidEntityDataGroup _datEntI ? _datEntI.GetIDATA_following().intValue() : 0) == 1)) {
 							if (entity instanceof IGeckoLibEntity animatable)
@@ -65,9 +65,8 @@ public class MicrospinusOnEntityTickUpdateProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 60, 2, true, false));
 				}
 			}
-			if ((((entity instanceof MicrospinusEntity _datEnt ? (boolean) _datEnt.m_20088_().m_135370_(MicrospinusEntity.DATA_breeding) : false)
-					? 1
-					: 0) == 1) && entity.tickCount % 3600 == 0) {
+			if ((entity instanceof MicrospinusEntity _datEnt ? (boolean) _datEnt.m_20088_().m_135370_(MicrospinusEntity.DATA_breeding) : false)
+					&& entity.tickCount % 3600 == 0) {
 				{
 					final Entity _ent = entity;
 					MgSecretsOfMermaidsMod.queueServerWork(3600, () -> {

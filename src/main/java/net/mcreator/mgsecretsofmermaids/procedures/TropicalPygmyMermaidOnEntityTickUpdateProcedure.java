@@ -29,28 +29,28 @@ public class TropicalPygmyMermaidOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		boolean found = false;
-		double distanceoffset = 0;
-		double hypotenuseoffset = 0;
-		double sporeoffset = 0;
+		double xoffset = 0;
+		double yoffset = 0;
+		double zoffset = 0;
 		if (!(entity instanceof TropicalPygmyMermaidEntity))
 			return;
 		if (!world.m_5776_() && (entity instanceof IMermaidEntityDataGroup _datEntI ? _datEntI.GetIDATA_searching() : 0) >= 1) {
 			if ((entity instanceof IMermaidEntityDataGroup _datEntI ? _datEntI.GetIDATA_following() : 0) == 1) {
 			} else {
 				found = false;
-				distanceoffset = -5;
+				xoffset = -5;
 				for (int index0 = 0; index0 < 6; index0++) {
-					hypotenuseoffset = -5;
+					yoffset = -5;
 					for (int index1 = 0; index1 < 6; index1++) {
-						sporeoffset = -5;
+						zoffset = -5;
 						for (int index2 = 0; index2 < 6; index2++) {
-							if (world.m_8055_(BlockPos.m_274561_(x + distanceoffset, y + hypotenuseoffset, z + sporeoffset)).m_60734_() == Blocks.f_49992_
-									|| world.m_8055_(BlockPos.m_274561_(x + distanceoffset, y + hypotenuseoffset, z + sporeoffset)).m_60734_() == Blocks.f_50493_
-									|| world.m_8055_(BlockPos.m_274561_(x + distanceoffset, y + hypotenuseoffset, z + sporeoffset)).m_60734_() == Blocks.f_49994_
-									|| world.m_8055_(BlockPos.m_274561_(x + distanceoffset, y + hypotenuseoffset, z + sporeoffset)).m_60734_() == Blocks.f_50129_) {
+							if (world.m_8055_(BlockPos.m_274561_(x + xoffset, y + yoffset, z + zoffset)).m_60734_() == Blocks.f_49992_
+									|| world.m_8055_(BlockPos.m_274561_(x + xoffset, y + yoffset, z + zoffset)).m_60734_() == Blocks.f_50493_
+									|| world.m_8055_(BlockPos.m_274561_(x + xoffset, y + yoffset, z + zoffset)).m_60734_() == Blocks.f_49994_
+									|| world.m_8055_(BlockPos.m_274561_(x + xoffset, y + yoffset, z + zoffset)).m_60734_() == Blocks.f_50129_) {
 								found = true;
 								if (entity instanceof Mob _mobEnt)
-									_mobEnt.m_21573_().m_26519_(x + distanceoffset, y + hypotenuseoffset, z + sporeoffset, 1);
+									_mobEnt.m_21573_().m_26519_(x + xoffset, y + yoffset, z + zoffset, 1);
 								if (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - 1, entity.m_20189_())).m_60734_() == Blocks.f_49992_
 										|| world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - 1, entity.m_20189_())).m_60734_() == Blocks.f_50129_
 										|| world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - 1, entity.m_20189_())).m_60734_() == Blocks.f_50493_
@@ -60,11 +60,11 @@ public class TropicalPygmyMermaidOnEntityTickUpdateProcedure {
 									entity.m_20256_(new Vec3(0, -0.1, 0));
 								}
 							}
-							sporeoffset = sporeoffset + 1;
+							zoffset = zoffset + 1;
 						}
-						hypotenuseoffset = hypotenuseoffset + 1;
+						yoffset = yoffset + 1;
 					}
-					distanceoffset = distanceoffset + 1;
+					xoffset = xoffset + 1;
 				}
 			}
 			if ((world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - 1, entity.m_20189_())).m_60734_() == Blocks.f_49992_
@@ -156,26 +156,26 @@ public class TropicalPygmyMermaidOnEntityTickUpdateProcedure {
 			}
 		}
 		if (((new Object() {
-			public double getSpin() {
+			public double getSpeed() {
 				if (entity == null)
 					return 0;
 				return Math.abs(entity.m_20184_().m_7096_());
 			}
-		}.getSpin()) < 0.025)
+		}.getSpeed()) < 0.025)
 				&& ((new Object() {
-					public double getSpin() {
+					public double getSpeed() {
 						if (entity == null)
 							return 0;
 						return Math.abs(entity.m_20184_().m_7098_());
 					}
-				}.getSpin()) < 0.025)
+				}.getSpeed()) < 0.025)
 				&& ((new Object() {
-					public double getSpin() {
+					public double getSpeed() {
 						if (entity == null)
 							return 0;
 						return Math.abs(entity.m_20184_().m_7094_());
 					}
-				}.getSpin()) < 0.025) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != MgSecretsOfMermaidsModItems.PEARL.get())
+				}.getSpeed()) < 0.025) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != MgSecretsOfMermaidsModItems.PEARL.get())
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42715_) && Math.random() < 0.0005) {
 			if (entity.m_20072_()) {
 				if (entity instanceof IGeckoLibEntity _iGLEntity)
@@ -184,19 +184,19 @@ public class TropicalPygmyMermaidOnEntityTickUpdateProcedure {
 		}
 		if (!entity.m_20072_() && (entity.m_20096_())) {
 			if ((((new Object() {
-				public double getSpin() {
+				public double getSpeed() {
 					if (entity == null)
 						return 0;
 					return Math.abs(entity.m_20184_().m_7096_());
 				}
-			}.getSpin()) < 0.025)
+			}.getSpeed()) < 0.025)
 					|| ((new Object() {
-						public double getSpin() {
+						public double getSpeed() {
 							if (entity == null)
 								return 0;
 							return Math.abs(entity.m_20184_().m_7094_());
 						}
-					}.getSpin()) < 0.025))) {
+					}.getSpeed()) < 0.025))) {
 				entity.m_20260_(true);
 				entity.m_6858_(false);
 			}
@@ -207,19 +207,19 @@ public class TropicalPygmyMermaidOnEntityTickUpdateProcedure {
 		}
 		if (!entity.m_20072_() && (entity.m_20096_())) {
 			if (((new Object() {
-				public double getSpin() {
+				public double getSpeed() {
 					if (entity == null)
 						return 0;
 					return Math.abs(entity.m_20184_().m_7096_());
 				}
-			}.getSpin()) > 0.025)
+			}.getSpeed()) > 0.025)
 					|| ((new Object() {
-						public double getSpin() {
+						public double getSpeed() {
 							if (entity == null)
 								return 0;
 							return Math.abs(entity.m_20184_().m_7094_());
 						}
-					}.getSpin()) > 0.025)) {
+					}.getSpeed()) > 0.025)) {
 				entity.m_6858_(true);
 				entity.m_20260_(false);
 			}
