@@ -178,7 +178,7 @@ public class CommonAbyssalMermaidEntity extends TamableAnimal implements GeoEnti
 				// Adds 0.005 upward velocity every tick while in water, giving a slight lift
 				// whether or not the mob is moving.
 				if (CommonAbyssalMermaidEntity.this.isInWater()) {
-					CommonAbyssalMermaidEntity.this.setDeltaMovement(CommonAbyssalMermaidEntity.this.getDeltaMovement().add(0, (double) 0.005, 0));
+					CommonAbyssalMermaidEntity.this.setDeltaMovement(CommonAbyssalMermaidEntity.this.getDeltaMovement().add(0, 0.005, 0));
 				}
 				// Steering runs only while a MOVE_TO target is set and navigation still has a
 				// path; otherwise the else branch zeroes speed and both inputs so the mob stops
@@ -458,17 +458,17 @@ public class CommonAbyssalMermaidEntity extends TamableAnimal implements GeoEnti
 
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mg_secrets_of_mermaids:mermaid_humming"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mg_secrets_of_mermaids:mermaid_humming"));
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override
@@ -680,7 +680,7 @@ public class CommonAbyssalMermaidEntity extends TamableAnimal implements GeoEnti
 		// The child goes through finalizeSpawn with BREEDING, so the initial-spawn procedure also
 		// sets up bred offspring.
 		CommonAbyssalMermaidEntity retval = MgSecretsOfMermaidsModEntities.COMMON_ABYSSAL_MERMAID.get().create(serverWorld);
-		retval.finalizeSpawn(serverWorld, serverWorld.getCurrentDifficultyAt(retval.blockPosition()), MobSpawnType.BREEDING, (SpawnGroupData) null, (CompoundTag) null);
+		retval.finalizeSpawn(serverWorld, serverWorld.getCurrentDifficultyAt(retval.blockPosition()), MobSpawnType.BREEDING, null, null);
 		return retval;
 	}
 

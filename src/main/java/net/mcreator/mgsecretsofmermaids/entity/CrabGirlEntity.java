@@ -278,7 +278,7 @@ public class CrabGirlEntity extends TamableAnimal
 		// owner is more than 10 blocks away and ends within 2 blocks. The final false means the
 		// follow path assumes the mob cannot fly.
 		this.goalSelector.addGoal(3,
-				new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
+				new FollowOwnerGoal(this, 1, 10, 2, false) {
 					@Override
 					public boolean canUse() {
 						double x = CrabGirlEntity.this.getX();
@@ -330,7 +330,7 @@ public class CrabGirlEntity extends TamableAnimal
 				// The value is compared with a squared distance. For example, with the mob and
 				// target both 0.6 wide it is 0.6*0.6 + 0.6 = 0.96, which is a reach of about 0.98
 				// blocks.
-				return (double) (this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth());
+				return this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth();
 			}
 
 			@Override
@@ -383,11 +383,11 @@ public class CrabGirlEntity extends TamableAnimal
 		// Three look goals watch other crab girls, players and server players within 6 blocks.
 		// Each one runs only when the higher-priority goals leave the look controls free.
 		this.goalSelector.addGoal(9, new net.minecraft.world.entity.ai.goal.LookAtPlayerGoal(this,
-				CrabGirlEntity.class, (float) 6));
+				CrabGirlEntity.class, 6));
 		this.goalSelector.addGoal(10,
-				new net.minecraft.world.entity.ai.goal.LookAtPlayerGoal(this, Player.class, (float) 6));
+				new net.minecraft.world.entity.ai.goal.LookAtPlayerGoal(this, Player.class, 6));
 		this.goalSelector.addGoal(11,
-				new net.minecraft.world.entity.ai.goal.LookAtPlayerGoal(this, ServerPlayer.class, (float) 6));
+				new net.minecraft.world.entity.ai.goal.LookAtPlayerGoal(this, ServerPlayer.class, 6));
 		this.goalSelector.addGoal(12, new BreedGoal(this, 1));
 	}
 
@@ -624,25 +624,24 @@ public class CrabGirlEntity extends TamableAnimal
 	}
 
 	@Override
-	public EntityDimensions getDimensions(Pose p_33597_) {
-		return super.getDimensions(p_33597_).scale(1f);
+	public EntityDimensions getDimensions(Pose pose) {
+		return super.getDimensions(pose).scale(1f);
 	}
 
 	@Override
 	public AgeableMob getBreedOffspring(ServerLevel serverWorld, AgeableMob ageable) {
 		// The child is a fresh CRAB_GIRL that goes through finalizeSpawn with the BREEDING reason,
 		// so the initial-spawn procedure sets it up as well.
-		CrabGirlEntity retval = (CrabGirlEntity) MgSecretsOfMermaidsModEntities.CRAB_GIRL.get().create(serverWorld);
+		CrabGirlEntity retval = MgSecretsOfMermaidsModEntities.CRAB_GIRL.get().create(serverWorld);
 		retval.finalizeSpawn(serverWorld, serverWorld.getCurrentDifficultyAt(retval.blockPosition()),
 				MobSpawnType.BREEDING, null, null);
 		return retval;
 	}
 
 	public boolean isFood(ItemStack stack) {
-		ItemStack itemstack = stack;
 		// Only tropical fish counts as food. This single check governs taming, healing and
 		// breeding.
-		return List.of(Items.TROPICAL_FISH).contains(itemstack.getItem());
+		return List.of(Items.TROPICAL_FISH).contains(stack.getItem());
 	}
 
 	@Override

@@ -125,14 +125,14 @@ public class TropicalPygmyMermaidEntity extends TamableAnimal implements GeoEnti
 					double dx = this.f_24975_ - TropicalPygmyMermaidEntity.this.m_20185_();
 					double dy = this.f_24976_ - TropicalPygmyMermaidEntity.this.m_20186_();
 					double dz = this.f_24977_ - TropicalPygmyMermaidEntity.this.m_20189_();
-					float f = (float) (Mth.m_14136_(dz, dx) * (double) (180 / Math.PI)) - 90;
+					float f = (float) (Mth.m_14136_(dz, dx) * (180 / Math.PI)) - 90;
 					float f1 = (float) (this.f_24978_ * TropicalPygmyMermaidEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
 					TropicalPygmyMermaidEntity.this.m_146922_(this.m_24991_(TropicalPygmyMermaidEntity.this.m_146908_(), f, 10));
 					TropicalPygmyMermaidEntity.this.f_20883_ = TropicalPygmyMermaidEntity.this.m_146908_();
 					TropicalPygmyMermaidEntity.this.f_20885_ = TropicalPygmyMermaidEntity.this.m_146908_();
 					if (TropicalPygmyMermaidEntity.this.m_20069_()) {
 						TropicalPygmyMermaidEntity.this.m_7910_((float) TropicalPygmyMermaidEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
-						float f2 = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * (double) (180 / Math.PI));
+						float f2 = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * (180 / Math.PI));
 						f2 = Mth.m_14036_(Mth.m_14177_(f2), -85, 85);
 						TropicalPygmyMermaidEntity.this.m_146926_(this.m_24991_(TropicalPygmyMermaidEntity.this.m_146909_(), f2, 5));
 						float f3 = Mth.m_14089_(TropicalPygmyMermaidEntity.this.m_146909_() * ((float) Math.PI / 180F));
@@ -153,7 +153,7 @@ public class TropicalPygmyMermaidEntity extends TamableAnimal implements GeoEnti
 	private int sprintFollowWindDownTicks = 2;
 	private int sprintFollowWindDownCounter = 0;
 
-	public void updateSprintState(boolean siting) {}
+	public void updateSprintState(boolean isWaiting) {}
 
 	@Override
 	protected void m_8097_() {
@@ -194,7 +194,7 @@ public class TropicalPygmyMermaidEntity extends TamableAnimal implements GeoEnti
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(2, new AvoidEntityGoal<>(this, Pufferfish.class, (float) 6, 1, 1.2));
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal<>(this, Pufferfish.class, 6, 1, 1.2));
 		this.f_21345_.m_25352_(3, new TemptGoal(this, 1, Ingredient.m_43929_(Items.f_42526_), false) {
 			@Override
 			public boolean m_8036_() {
@@ -363,9 +363,9 @@ public class TropicalPygmyMermaidEntity extends TamableAnimal implements GeoEnti
 				return super.m_8045_() && TropicalmermwalkProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(11, new LookAtPlayerGoal(this, TropicalPygmyMermaidEntity.class, (float) 6));
-		this.f_21345_.m_25352_(12, new LookAtPlayerGoal(this, Player.class, (float) 6));
-		this.f_21345_.m_25352_(13, new LookAtPlayerGoal(this, TropicalFish.class, (float) 6));
+		this.f_21345_.m_25352_(11, new LookAtPlayerGoal(this, TropicalPygmyMermaidEntity.class, 6));
+		this.f_21345_.m_25352_(12, new LookAtPlayerGoal(this, Player.class, 6));
+		this.f_21345_.m_25352_(13, new LookAtPlayerGoal(this, TropicalFish.class, 6));
 		this.f_21345_.m_25352_(14, new BreedGoal(this, 1));
 	}
 
@@ -380,15 +380,15 @@ public class TropicalPygmyMermaidEntity extends TamableAnimal implements GeoEnti
 	}
 
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mg_secrets_of_mermaids:tropical_mermaid_sounds"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mg_secrets_of_mermaids:tropical_mermaid_sounds"));
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
 	}
 
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.death"));
 	}
 
 	@Override
@@ -566,7 +566,7 @@ public class TropicalPygmyMermaidEntity extends TamableAnimal implements GeoEnti
 
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
 		TropicalPygmyMermaidEntity retval = MgSecretsOfMermaidsModEntities.TROPICAL_PYGMY_MERMAID.get().m_20615_(serverWorld);
-		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_20183_()), MobSpawnType.BREEDING, (SpawnGroupData) null, (CompoundTag) null);
+		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_20183_()), MobSpawnType.BREEDING, null, null);
 		return retval;
 	}
 
@@ -699,7 +699,7 @@ public class TropicalPygmyMermaidEntity extends TamableAnimal implements GeoEnti
 	}
 
 	private PlayState getAnimAndResetIfNeeded(OverridableAnimation anim, AnimationState event) {
-		PlayState returnAnim = event.setAndContinue(RawAnimation.begin().thenLoop((String) anim.getAnim()));
+		PlayState returnAnim = event.setAndContinue(RawAnimation.begin().thenLoop(anim.getAnim()));
 		if (anim.hasPreviousAnimation()) {
 			event.getController().forceAnimationReset();
 			anim.clearPreviousAnimation();

@@ -15,6 +15,6 @@ public class SpinoattackProcedure {
 			return false;
 		return (((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
 				|| ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42526_))
-				&& !(((entity instanceof Mob _mob ? _mob.m_5448_() : null) instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false)==true);
+				&& !(((entity instanceof Mob _mob ? _mob.m_5448_() : null) instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false));
 	}
 }

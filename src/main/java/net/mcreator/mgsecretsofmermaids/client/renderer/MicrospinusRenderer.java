@@ -50,11 +50,6 @@ public class MicrospinusRenderer extends GeoEntityRenderer<MicrospinusEntity> {
 	@Override
 	public void preRender(PoseStack poseStack, MicrospinusEntity entity, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 
-		entity.m_9236_();
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
-
 		float visualScale = (float)MicrospinusEntityVisualScaleProcedure.execute(entity);
 		scaleHeight = visualScale;
 		scaleWidth = visualScale;
@@ -201,7 +196,7 @@ public class MicrospinusRenderer extends GeoEntityRenderer<MicrospinusEntity> {
 
 	private void processPassengerBonePos(MicrospinusEntity entity) {
 		if (!foundPassengerBonePosThisPass) {
-			cachedPassengerBone = (GeoBone)this.getGeoModel().getBone(entity.passengerBoneName).orElse(null);
+			cachedPassengerBone = this.getGeoModel().getBone(entity.passengerBoneName).orElse(null);
 
 			if (cachedPassengerBone != null) {
 				cachedBoneWorldPosVector3d = cachedPassengerBone.getWorldPosition();
