@@ -120,7 +120,9 @@ class TamingTest extends ModTestBase {
 				b.setAge(0);
 				click(a, FOODS.get(k));
 				click(b, FOODS.get(k));
-				tick(2);
+				// a look goal of higher priority may hold the LOOK flag that BreedGoal needs for a while
+				for (int t = 0; t < 600 && all(a.getClass()).stream().filter(TamableAnimal::isBaby).count() < round; t++)
+					tick(1);
 				var babies = all(a.getClass()).stream().filter(TamableAnimal::isBaby).toList();
 				assertEquals(round, babies.size(), type.toString());
 				coloured = babies.stream().anyMatch(c -> (c instanceof MicrospinusEntity s ? s.getEntityData().get(MicrospinusEntity.DATA_color) : ((IMermaidEntityDataGroup) c).GetIDATA_color()) != 0);
