@@ -131,7 +131,7 @@ class AbyssalMermaidTest extends ModTestBase {
 		for (int i = 0; i < 200 && !(m.getTarget() instanceof Drowned); i++)
 			tick(1);
 		assertSame(drowned, m.getTarget());
-		player.moveTo(29.5, 62, 0.5, 0, 0);
+		player.moveTo(m.getX() - 1, m.getY(), m.getZ(), 0, 0);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(SALMON));
 		tick(2);
 		assertTrue(m.goalSelector.getRunningGoals().anyMatch(g -> g.getGoal() instanceof TemptGoal));
